@@ -1,0 +1,17 @@
+package app.experimental
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.MustBeDocumented
+import kotlin.annotation.Retention
+
+/**
+ * Using code marked with this only warns, never fails, unless callers opt in.
+ */
+@RequiresOptIn(
+    level = RequiresOptIn.Level.WARNING
+)
+@Experimental(level = Experimental.Level.WARNING)
+@MustBeDocumented
+@Retention(AnnotationRetention.BINARY)
+@SinceKotlin("1.4")
+annotation class ExperimentalApi

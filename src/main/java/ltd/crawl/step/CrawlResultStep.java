@@ -1,0 +1,171 @@
+package ltd.crawl.step;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import ltd.crawl.CrawlContext;
+import ltd.crawl.TaskManager;
+import ltd.deepblue.eip.helper.CrawlManager;
+import ltd.deepblue.eip.http.dao.EmailAccountDao;
+import ltd.deepblue.eip.http.model.crawl.CrawlResultInfo;
+import ltd.deepblue.eip.http.model.crawl.invoiceemail.InvoiceEmailAccount;
+import ltd.deepblue.eip.http.model.invoice.CrawlResultInvoiceItem;
+import ltd.deepblue.eip.utils.JsonUtils;
+import ltd.deepblue.eip.utils.db.DbHelper;
+
+import logger.Logger;
+
+import listener.CrawlListener;
+
+import enums.CrawlEvent;
+import enums.StepType;
+
+import model.CrawlProgress;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Delivers the crawl result to listeners, merges parsed invoices into the CrawlManager result list
+ * keyed by providerCode, and posts 100% progress.
+ */
+public class CrawlResultStep extends CrawlStep {
+    public CrawlResultStep() {
+    }
+
+    @Override
+    public StepResult execute2(CrawlContext crawlContext) {
+        StepResult step = StepResult.success(this, crawlContext);
+        String crawlResult = crawlContext.readVariable(inputKey);
+
+        Logger.debug("CrawlResultStep", "ExecuteStepResult  = " + step);
+        if (crawlContext.listeners != null) {
+            for (CrawlListener l : crawlContext.listeners) {
+                l.onCrawlResult(crawlContext.account, crawlResult);
+            }
+        }
+
+
+        CrawlProgress crawlProgress = CrawlManager.Companion.inst().getTaskCrawlStateMap().get(crawlContext.providerCode);
+        if (crawlProgress == null) {
+            crawlProgress = new CrawlProgress();
+        }
+        crawlProgress.setEvent(CrawlEvent.crawlEnd);
+        crawlProgress.setPlatform(crawlContext.account.platform);
+        crawlProgress.setProviderCode(crawlContext.providerCode);
+        crawlProgress.setNotifyProgress(crawlContext.notifyProgress);
+
+        int countInvoice = 0;
+        boolean isImageAdd = false;
+        List<InvoiceEmailAccount> all = EmailAccountDao.getAll();
+
+        // If any email account matches providerCode, the result is parsed as a plain invoice list.
+        // Otherwise it is parsed as a CrawlResultInfo wrapper below.
+        for (InvoiceEmailAccount account : all) {
+            if (account.InvoiceEmailProvider.Code.equals(crawlContext.providerCode)) {
+                DbHelper.notifyChanged();
+                Logger.debug("taskcallBack", "Result  = " + step);
+                List<CrawlResultInvoiceItem> crawlInvoiceItemList = new ArrayList<>();
+                try {
+                    // A parse failure leaves the list empty instead of failing the step.
+                    crawlInvoiceItemList = JsonUtils.fromJsonList(crawlResult, CrawlResultInvoiceItem.class);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Logger.debug("taskcallBack", "Exception  = " + e.getMessage());
+                }
+
+                boolean isAdd = false;
+                ArrayList<HashMap<String, List<CrawlResultInvoiceItem>>> crawlResultList = CrawlManager.Companion.inst().getCrawlResultList();
+                for (int i1 = 0; i1 < crawlResultList.size(); i1++) {
+                    HashMap<String, List<CrawlResultInvoiceItem>> item = crawlResultList.get(i1);
+                    if (item.containsKey(crawlContext.providerCode)) {
+                        // Progress-notifying tasks replace the provider's list. Other tasks append
+                        // to the existing one.
+                        if (crawlContext.notifyProgress) {
+                            item.put(crawlContext.providerCode, crawlInvoiceItemList);
+                        } else {
+                            List<CrawlResultInvoiceItem> list = item.get(crawlContext.providerCode);
+                            if (list == null) {
+                                list = new ArrayList<>();
+                            }
+                            if (!crawlInvoiceItemList.isEmpty()) {
+                                list.addAll(crawlInvoiceItemList);
+                            }
+                        }
+                        isAdd = true;
+                    }
+                }
+                if (!isAdd) {
+                    HashMap<String, List<CrawlResultInvoiceItem>> hashMap = new HashMap<>();
+                    hashMap.put(crawlContext.providerCode, crawlInvoiceItemList);
+                    CrawlManager.Companion.inst().getCrawlResultList().add(hashMap);
+                }
+
+                // The count reflects this run's parsed items only, not the merged total.
+                countInvoice = crawlInvoiceItemList.size();
+                isImageAdd = true;
+            }
+        }
+        // Non-email providers always replace their list. After a parse error the replacement is an
+        // empty list.
+        if (!isImageAdd) {
+            CrawlResultInfo crawlResultInfo = new CrawlResultInfo();
+            List<CrawlResultInvoiceItem> crawlInvoiceItemList = new ArrayList<>();
+            try {
+                crawlResultInfo = JsonUtils.fromJson(crawlResult, CrawlResultInfo.class);
+                crawlInvoiceItemList = crawlResultInfo.getInvoiceList();
+            } catch (Exception e) {
+                e.printStackTrace();
+                Logger.debug("taskcallBack", "Exception = " + e.getMessage());
+            }
+
+            //  有异常是删除旧的内容，有内容就加入新的list
+            boolean isAdd = false;
+            ArrayList<HashMap<String, List<CrawlResultInvoiceItem>>> crawlResultList = CrawlManager.Companion.inst().getCrawlResultList();
+            for (int i1 = 0; i1 < crawlResultList.size(); i1++) {
+                HashMap<String, List<CrawlResultInvoiceItem>> item = crawlResultList.get(i1);
+                if (item.containsKey(crawlContext.providerCode)) {
+                    item.put(crawlContext.providerCode, crawlInvoiceItemList);
+                    if (!crawlInvoiceItemList.isEmpty()){
+                        DbHelper.notifyChanged();
+                    }
+                    isAdd = true;
+                }
+            }
+            if (!isAdd) {
+                HashMap<String, List<CrawlResultInvoiceItem>> hashMap = new HashMap<>();
+                hashMap.put(crawlContext.providerCode, crawlInvoiceItemList);
+                if (!crawlInvoiceItemList.isEmpty()){
+                    DbHelper.notifyChanged();
+
+                }
+                CrawlManager.Companion.inst().getCrawlResultList().add(hashMap);
+            }
+
+            countInvoice = crawlInvoiceItemList.size();
+        }
+
+        crawlProgress.setCount(countInvoice);//总发票数
+        crawlProgress.setResult(crawlResult);
+        // The entry is stored at 100 before reportProgress, so the average includes this provider
+        // as complete.
+        crawlProgress.setProgress(100);
+        EventBus.getDefault().post(crawlProgress);
+        CrawlManager.Companion.inst().getTaskCrawlStateMap().put(crawlContext.providerCode, crawlProgress);
+
+        // Only tasks with notifyProgress off contribute to the aggregate progress.
+        if (!crawlContext.notifyProgress) {
+            TaskManager.getInstance().reportProgress();
+        }
+
+        Logger.debug("CrawlResultStep", "crawlResult  = " + crawlResult);
+
+        return step;
+    }
+
+    @Override
+    public StepType getStepType() {
+        return StepType.CrawlResult;
+    }
+
+}

@@ -1,0 +1,7 @@
+package ltd.deepblue.eip.http.request;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class BaseRequest {
+}

@@ -1,0 +1,20 @@
+package ltd.deepblue.eip.ui.activity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import routerservice.SerializationService;
+
+import routertemplate.ISyringe;
+
+public class AddPersonalMailActivity$$ARouter$$Autowired implements ISyringe {
+    private SerializationService serializationService;
+
+    @Override
+    public void inject(Object target) {
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
+        AddPersonalMailActivity substitute = (AddPersonalMailActivity)target;
+        // Replaces the constructor's default title with the "title" extra, the key EXTRA_TITLE
+        // holds.
+        substitute.title = substitute.getIntent().getStringExtra("title");
+    }
+}

@@ -1,0 +1,16 @@
+package ltd.deepblue.eip.ui.adapter.entity.home
+
+import ltd.deepblue.eip.http.model.config.UIActionItem
+
+/**
+ * Home list entry holding one action item, with its view type fixed at construction.
+ */
+class UIActionEntity42(data: UIActionItem) : HomeMultiItem() {
+    var actionItem: UIActionItem
+
+    init {
+        // item view type
+        itemType = 42
+        actionItem = data
+    }
+}

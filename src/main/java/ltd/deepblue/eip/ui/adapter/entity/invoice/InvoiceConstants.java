@@ -1,0 +1,4 @@
+package ltd.deepblue.eip.ui.adapter.entity.invoice;
+
+public final class InvoiceConstants {
+}

@@ -1,0 +1,18 @@
+package ltd.deepblue.eip.ui.adapter.entity.invoice;
+
+import ltd.deepblue.eip.http.model.invoice.InvoiceItemModel;
+
+public class InvoiceNoteItem extends InvoiceBaseItem {
+
+    public int position;
+    public InvoiceItemModel invoiceModel;
+    public Boolean selected = false;
+
+    public InvoiceNoteItem(InvoiceItemModel invoiceModel, int position) {
+        this.invoiceModel = invoiceModel;
+        this.position = position;
+        // Type 3 also becomes the expansion level through InvoiceBaseItem.getLevel.
+        this.itemType = TYPE_3;
+    }
+
+}

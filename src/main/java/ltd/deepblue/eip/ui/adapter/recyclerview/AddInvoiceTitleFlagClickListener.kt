@@ -1,0 +1,15 @@
+package ltd.deepblue.eip.ui.adapter.recyclerview
+
+import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
+import ltd.deepblue.eip.utils.LoginRequiredClickListener
+
+class AddInvoiceTitleFlagClickListener : LoginRequiredClickListener() {
+    /**
+     * Same route and flag as AddInvoiceTitleClickListener; navigates without a context.
+     */
+    override fun onLoggedInClick(view: View) {
+        // 268435456 = Intent.FLAG_ACTIVITY_NEW_TASK
+        ARouter.getInstance().build("/App/InvoiceTitle/AddOrEdit").OoooOOo(268435456).navigation()
+    }
+}

@@ -1,0 +1,15 @@
+package ltd.deepblue.eip.ui.adapter.recyclerview
+
+import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
+import ltd.deepblue.eip.utils.LoginRequiredClickListener
+
+class InvoiceTitleListClickListener : LoginRequiredClickListener() {
+    /**
+     * Throws if view is null, because its context is passed to navigation.
+     */
+    override fun onLoggedInClick(view: View?) {
+        // 268435456 = Intent.FLAG_ACTIVITY_NEW_TASK
+        ARouter.getInstance().build("/App/InvoiceTitle/ListActivity").OoooOOo(268435456).navigation(view!!.context)
+    }
+}

@@ -1,0 +1,215 @@
+package ltd.deepblue.eip.ui.fragment.main.home
+
+import android.support.v4.app.Fragment
+import android.support.v4.view.ViewPager
+import android.support.v7.widget.GridLayoutManager
+import android.text.TextUtils
+import android.view.View
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
+import kotlinx.android.synthetic.main.fragment_home.*
+import ltd.deepblue.eip.R
+import ltd.deepblue.eip.databinding.HomeViewModel
+import ltd.deepblue.eip.data.subscriber.ApiSubscriber
+import ltd.deepblue.eip.data.service.ConfigService
+import ltd.deepblue.eip.data.service.MomentService
+import ltd.deepblue.eip.data.service.SpiderService
+import ltd.deepblue.eip.data.local.InvoiceDao
+import ltd.deepblue.eip.data.local.PreferenceUtils
+import ltd.deepblue.eip.utils.ClickListener
+import ltd.deepblue.eip.utils.JsonUtils
+import ltd.deepblue.eip.utils.RxSchedulers
+import ltd.deepblue.eip.utils.manager.LocalDataManager
+import ltd.deepblue.eip.http.model.config.UIActionItem
+import ltd.deepblue.eip.http.request.Spider.GetSpiderProvidersRequest
+import ltd.deepblue.eip.http.request.config.GetUIActionConfigsRequest
+import ltd.deepblue.eip.http.request.config.MomentsRequest
+import ltd.deepblue.eip.http.response.Spider.GetSpiderProvidersResponse
+import ltd.deepblue.eip.http.response.config.GetMomentsResponse
+import ltd.deepblue.eip.http.response.config.GetUIActionConfigsTreeResponse
+import ltd.deepblue.eip.http.response.config.HomeResponese1
+import ltd.deepblue.eip.ui.adapter.RecyclerView.HomeTabAdapter
+import ltd.deepblue.eip.ui.adapter.invoice.TabItem
+import ltd.deepblue.eip.ui.fragment.base.DataBindingFragment
+import ltd.deepblue.eip.ui.fragment.main.adapter.TabPagerAdapter
+import ltd.deepblue.eip.view.popup.HomePopup
+
+class HomeFragment1 : DataBindingFragment<HomeViewModel>() {
+
+    private var tabAdapter = HomeTabAdapter(arrayListOf())
+
+    private var popup: HomePopup? = null
+
+    private val tag = "HomeFragment1"
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_home;
+    }
+
+    override fun initViews() {
+        initClickListeners()
+        setupTabRecycler()
+        loadUIActionConfigs()
+    }
+
+    override fun isLazyLoadEnabled(): Boolean {
+        return false
+    }
+
+
+    private fun initClickListeners() {
+        mLLSearch.setOnClickListener(SearchClickListener())
+        mBtnAdd.setOnClickListener(object : ClickListener() {
+            override fun onSingleClick(v: View) {
+                // The popup is built on the first tap and reused after that.
+                if (popup == null) {
+                    popup = HomePopup(activity, mSarchTopbar)
+                }
+                popup?.show()
+            }
+        })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    private fun setupTabRecycler() {
+        mTabRecyclerView.setHasFixedSize(true)
+        mTabRecyclerView.isNestedScrollingEnabled = false
+    }
+
+    object HomeResponseZipper : BiFunction<GetUIActionConfigsTreeResponse, GetMomentsResponse, HomeResponese1> {
+
+        override fun apply(t1: GetUIActionConfigsTreeResponse, t2: GetMomentsResponse): HomeResponese1 {
+            return combine(t1, t2)
+        }
+
+        private fun combine(t1: GetUIActionConfigsTreeResponse, t2: GetMomentsResponse): HomeResponese1 {
+
+            val responese = HomeResponese1()
+            // The first entry of the config data becomes the home tree. An empty data list throws
+            // here and the zipped stream fails.
+            responese.uIActionItem = t1.data[0]
+            val table = InvoiceDao.getHomeTable()
+            responese.homeInvoiceTable = table
+            val db = LocalDataManager.getInstance()
+            // Providers are fetched again only when some are already stored. The result is saved
+            // by SpiderProvidersObserver and is not part of the zipped response.
+            if (!TextUtils.isEmpty(db.spiderProviders)) {
+                val spiderProvidersRequest = GetSpiderProvidersRequest()
+                SpiderService.getInstance().getSpiderProviders(spiderProvidersRequest).subscribe(SpiderProvidersObserver())
+            }
+            return responese
+        }
+
+        class SpiderProvidersObserver : ApiSubscriber<GetSpiderProvidersResponse>() {
+            override fun onSuccess(response: GetSpiderProvidersResponse) {
+                val list = response.data
+                val db = LocalDataManager.getInstance()
+                db.saveSpiderProviders(list)
+            }
+        }
+    }
+
+    fun loadUIActionConfigs() {
+        val request = GetUIActionConfigsRequest()
+        request.uiTypes.add("Index")
+
+        val t1 = ConfigService.getInstance().getUIActionConfigs(request)
+        val t2 = MomentService.getInstance().getMoments(MomentsRequest())
+        // zip emits once both requests have answered. If either one fails, nothing is emitted.
+        val d = Observable.zip(t1, t2, HomeResponseZipper)
+                .compose(RxSchedulers.transformer())
+                .doOnSubscribe { subscription ->
+                    // Show the cached response while the request is running
+                    val localCacheResult = JsonUtils.fromJson(PreferenceUtils.get(tag), HomeResponese1::class.java)
+                    // The cache is drawn only if Childs[1] holds exactly four tabs. Otherwise the
+                    // screen waits for the network result.
+                    if (localCacheResult != null &&
+                            localCacheResult.uIActionItem.Childs[1] != null &&
+                            localCacheResult.uIActionItem.Childs[1].Childs != null &&
+                            localCacheResult.uIActionItem.Childs[1].Childs.size == 4) {
+                        renderTabs(localCacheResult)
+                    }
+                }
+                .doAfterNext { responese ->
+                    val json = JsonUtils.toJson(responese)
+                    // This runs after the subscriber has rendered the response. The saved JSON is
+                    // what doOnSubscribe reads on the next load.
+                    PreferenceUtils.put(tag, json)
+                }
+                .subscribeWith(object : ApiSubscriber<HomeResponese1>() {
+                    override fun onSuccess(response: HomeResponese1) {
+                        renderTabs(response)
+                    }
+                })
+        addDisposable(d)
+
+    }
+
+    private fun renderTabs(responese: HomeResponese1) {
+
+        setupTabBar(responese.uIActionItem)
+
+        val uiActionItemTabRecyclerView = responese.uIActionItem.Childs[1]
+        val fragments = ArrayList<Fragment>()
+        val titles = ArrayList<String>()
+        for ((index, child) in uiActionItemTabRecyclerView.Childs.withIndex()) {
+            // Each page gets the whole response plus its index into Childs[1].Childs, matching the
+            // title added beside it.
+            fragments.add(TabFragment.newInstance(responese, index))
+            titles.add(child.Name)
+        }
+
+        // Pages are built only on the first render. A later render, such as the network result
+        // arriving after the cached one, refreshes the tab bar but keeps the existing pages.
+        if (mViewPager.adapter == null) {
+            mViewPager.adapter = TabPagerAdapter(childFragmentManager, fragments, titles)
+            xTablayout.setupWithViewPager(mViewPager)
+        }
+    }
+
+    private fun setupTabBar(item: UIActionItem) {
+        if (item.Childs[1] != null) {
+            val invoiceItem = item.Childs[1]
+            val childCount = invoiceItem.Childs.size
+            // One grid column per tab keeps all tabs on a single row. An empty Childs list gives a
+            // span of 0, which GridLayoutManager rejects.
+            mTabRecyclerView.layoutManager = GridLayoutManager(getActivity(), childCount)
+            val data = ArrayList<TabItem>()
+            for (child1 in invoiceItem.Childs) {
+                data.add(TabItem(child1))
+            }
+            tabAdapter = HomeTabAdapter(data)
+            mTabRecyclerView.adapter = tabAdapter
+            tabAdapter.setOnItemClickListener { adapter, view, position ->
+                tabAdapter.selectedPosition = position
+                tabAdapter.notifyDataSetChanged()
+                mViewPager.currentItem = position
+            }
+            // Keeping every page alive means switching tabs never recreates a TabFragment.
+            mViewPager.offscreenPageLimit = tabAdapter.itemCount
+
+            mViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+                override fun onPageScrollStateChanged(state: Int) {
+
+                }
+
+                override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+
+                }
+
+                // Keeps the tab highlight in step with swipes. The listener reads the tabAdapter
+                // field, so it updates whichever adapter is current.
+                override fun onPageSelected(position: Int) {
+                    tabAdapter.selectedPosition = position
+                    tabAdapter.notifyDataSetChanged()
+                }
+            })
+        }
+
+    }
+
+    companion object
+}
