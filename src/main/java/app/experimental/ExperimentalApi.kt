@@ -10,7 +10,6 @@ import kotlin.annotation.Retention
 @RequiresOptIn(
     level = RequiresOptIn.Level.WARNING
 )
-@Experimental(level = Experimental.Level.WARNING)
 @MustBeDocumented
 @Retention(AnnotationRetention.BINARY)
 @SinceKotlin("1.4")
