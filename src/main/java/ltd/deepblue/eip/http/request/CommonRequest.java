@@ -7,9 +7,8 @@ import java.util.Map;
 
 import ltd.deepblue.eip.utils.AppChannelHelper;
 import ltd.deepblue.eip.utils.DeviceUtils;
+import ltd.deepblue.eip.utils.Logger;
 import ltd.deepblue.eip.utils.user.UserManager;
-
-import logging.Logger;
 
 /*
  * 全局请求参数
@@ -19,8 +18,8 @@ public class CommonRequest {
     public final static String ApiVersion = "37";
 
     /**
-     * One static map shared by every caller. getMap refills it in place and returns this same
-     * instance each time, so changes a caller makes are still there on the next call.
+     * One static map shared by every caller. getMap empties and refills it in place and returns
+     * this same instance each time.
      */
     private static Map<String, String> map;
 
@@ -39,6 +38,7 @@ public class CommonRequest {
     }
 
     public Map<String, String> getMap(){
+        map.clear();
         map.put("Platform",Platform);//设备类型
         map.put("Token", UserManager.getInstance().getToken());//用户登录凭证,
         map.put("DeviceId", DeviceUtils.getDeviceId());//设备唯一编码。

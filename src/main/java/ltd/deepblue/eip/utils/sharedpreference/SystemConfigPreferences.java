@@ -88,6 +88,14 @@ public class SystemConfigPreferences {
         return preferences.getBoolean("AutomaticTicketCollectionGuide", true);
     }
 
+    /**
+     * Whether requests carry placeholder device details instead of the real ones; null when it was
+     * never set.
+     */
+    public Boolean getUseCustomDeviceInfo() {
+        return preferences.contains("UseCustomDeviceInfo") ? preferences.getBoolean("UseCustomDeviceInfo", true) : null;
+    }
+
     public String getHelpFeedbackUrl() {
         return preferences.getString("HELP_FEEDBACK_URL", "");
     }

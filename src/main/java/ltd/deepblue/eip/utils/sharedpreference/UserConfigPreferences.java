@@ -145,6 +145,11 @@ public class UserConfigPreferences {
         editor.apply();
     }
 
+    public void clearUserInfo() {
+        editor.remove("UserInfo");
+        editor.apply();
+    }
+
     public void setLastCheckInvoiceTitleTime(String time) {
         editor.putString("LastCheckInvoiceTitleTime", time);
         editor.apply();

@@ -11,10 +11,10 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.ss.android.common.applog.OooO0o_2;
+import com.ss.android.common.applog.AppLog;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.OooO0O0_2;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -35,7 +35,7 @@ public class BasicAnimActivity extends AppCompatActivity {
 
     public final String className = getClass().getSimpleName();
 
-    private OooO0O0_2 compositeDisposable;
+    private CompositeDisposable compositeDisposable;
 
     @Override
     public void finish() {
@@ -90,7 +90,7 @@ public class BasicAnimActivity extends AppCompatActivity {
      */
     public void addDisposable(Disposable disposable) {
         // Only valid after onCreate, which creates the container.
-        compositeDisposable.OooO0O0(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -114,10 +114,10 @@ public class BasicAnimActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Created before subclasses run their own onCreate work, which may call addDisposable.
-        compositeDisposable = new OooO0O0_2();
+        compositeDisposable = new CompositeDisposable();
         toastHelper = ToastHelper.getInstance();
         if (isEventBusEnabled()) {
-            EventBus.getDefault().OooOo0O(this);
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -125,7 +125,7 @@ public class BasicAnimActivity extends AppCompatActivity {
     protected void onDestroy() {
         UserManager.getInstance().onActivityDestroyed(className);
         if (isEventBusEnabled()) {
-            EventBus.getDefault().OooOoOO(this);
+            EventBus.getDefault().unregister(this);
         }
         ActivityStack.removeActivity(this);
         super.onDestroy();
@@ -137,7 +137,7 @@ public class BasicAnimActivity extends AppCompatActivity {
         hideKeyboard();
         super.onPause();
         if (isAppLogEnabled()) {
-            OooO0o_2.OooOo00(this);
+            AppLog.onPause(this);
         }
     }
 
@@ -145,7 +145,7 @@ public class BasicAnimActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         if (isAppLogEnabled()) {
-            OooO0o_2.OooOo0O(this);
+            AppLog.onResume(this);
         }
     }
 

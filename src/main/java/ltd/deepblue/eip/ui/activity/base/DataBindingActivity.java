@@ -69,7 +69,7 @@ public abstract class DataBindingActivity<B extends ViewDataBinding> extends Bas
 
     private void applyStatusBarColor() {
         if (isStatusBarTintEnabled()) {
-            StatusBarUtil.OooOO0(this, ContextCompat.getColor(this, R.color.EipcolorPrimary), 0);
+            StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.EipcolorPrimary), 0);
         }
     }
 
@@ -87,9 +87,9 @@ public abstract class DataBindingActivity<B extends ViewDataBinding> extends Bas
         if (topBar == null) {
             return;
         }
-        topBar.OooO00o().setOnClickListener(v -> onBackClick(v));
-        topBar.OooOoo(title);
-        topBar.setBackgroundDividerEnabled(false);
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
+        topBar.setTitle(title);
+        topBar.setBottomDividerAlpha(0);
     }
 
     @SuppressLint("SourceLockedOrientationActivity")

@@ -1,0 +1,49 @@
+package ltd.deepblue.eip.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ltd.deepblue.eip.R;
+
+/**
+ * Typed access to the views with ids in the activity_invoice_title_remark layout.
+ */
+public abstract class ActivityInvoiceTitleRemarkBinding extends ViewDataBinding {
+
+    protected ActivityInvoiceTitleRemarkBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityInvoiceTitleRemarkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityInvoiceTitleRemarkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityInvoiceTitleRemarkBinding>inflateInternal(inflater, R.layout.activity_invoice_title_remark, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityInvoiceTitleRemarkBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityInvoiceTitleRemarkBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityInvoiceTitleRemarkBinding>inflateInternal(inflater, R.layout.activity_invoice_title_remark, null, false, component);
+    }
+    public static ActivityInvoiceTitleRemarkBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityInvoiceTitleRemarkBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityInvoiceTitleRemarkBinding) ViewDataBinding.bind(component, view, R.layout.activity_invoice_title_remark);
+    }
+}

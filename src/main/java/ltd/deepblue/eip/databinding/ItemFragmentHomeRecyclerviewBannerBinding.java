@@ -1,0 +1,49 @@
+package ltd.deepblue.eip.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ltd.deepblue.eip.R;
+
+/**
+ * Typed access to the views with ids in the item_fragment_home_recyclerview_banner layout.
+ */
+public abstract class ItemFragmentHomeRecyclerviewBannerBinding extends ViewDataBinding {
+
+    protected ItemFragmentHomeRecyclerviewBannerBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemFragmentHomeRecyclerviewBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ItemFragmentHomeRecyclerviewBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemFragmentHomeRecyclerviewBannerBinding>inflateInternal(inflater, R.layout.item_fragment_home_recyclerview_banner, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemFragmentHomeRecyclerviewBannerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ItemFragmentHomeRecyclerviewBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemFragmentHomeRecyclerviewBannerBinding>inflateInternal(inflater, R.layout.item_fragment_home_recyclerview_banner, null, false, component);
+    }
+    public static ItemFragmentHomeRecyclerviewBannerBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemFragmentHomeRecyclerviewBannerBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemFragmentHomeRecyclerviewBannerBinding) ViewDataBinding.bind(component, view, R.layout.item_fragment_home_recyclerview_banner);
+    }
+}

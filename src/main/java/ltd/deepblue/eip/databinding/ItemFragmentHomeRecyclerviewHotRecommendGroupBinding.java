@@ -1,0 +1,49 @@
+package ltd.deepblue.eip.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ltd.deepblue.eip.R;
+
+/**
+ * Typed access to the views with ids in the item_fragment_home_recyclerview_hot_recommend_group layout.
+ */
+public abstract class ItemFragmentHomeRecyclerviewHotRecommendGroupBinding extends ViewDataBinding {
+
+    protected ItemFragmentHomeRecyclerviewHotRecommendGroupBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemFragmentHomeRecyclerviewHotRecommendGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ItemFragmentHomeRecyclerviewHotRecommendGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemFragmentHomeRecyclerviewHotRecommendGroupBinding>inflateInternal(inflater, R.layout.item_fragment_home_recyclerview_hot_recommend_group, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemFragmentHomeRecyclerviewHotRecommendGroupBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ItemFragmentHomeRecyclerviewHotRecommendGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemFragmentHomeRecyclerviewHotRecommendGroupBinding>inflateInternal(inflater, R.layout.item_fragment_home_recyclerview_hot_recommend_group, null, false, component);
+    }
+    public static ItemFragmentHomeRecyclerviewHotRecommendGroupBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemFragmentHomeRecyclerviewHotRecommendGroupBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemFragmentHomeRecyclerviewHotRecommendGroupBinding) ViewDataBinding.bind(component, view, R.layout.item_fragment_home_recyclerview_hot_recommend_group);
+    }
+}

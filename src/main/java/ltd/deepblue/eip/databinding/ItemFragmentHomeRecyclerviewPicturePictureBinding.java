@@ -1,0 +1,49 @@
+package ltd.deepblue.eip.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ltd.deepblue.eip.R;
+
+/**
+ * Typed access to the views with ids in the item_fragment_home_recyclerview_picture_picture layout.
+ */
+public abstract class ItemFragmentHomeRecyclerviewPicturePictureBinding extends ViewDataBinding {
+
+    protected ItemFragmentHomeRecyclerviewPicturePictureBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemFragmentHomeRecyclerviewPicturePictureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ItemFragmentHomeRecyclerviewPicturePictureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemFragmentHomeRecyclerviewPicturePictureBinding>inflateInternal(inflater, R.layout.item_fragment_home_recyclerview_picture_picture, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemFragmentHomeRecyclerviewPicturePictureBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ItemFragmentHomeRecyclerviewPicturePictureBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemFragmentHomeRecyclerviewPicturePictureBinding>inflateInternal(inflater, R.layout.item_fragment_home_recyclerview_picture_picture, null, false, component);
+    }
+    public static ItemFragmentHomeRecyclerviewPicturePictureBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemFragmentHomeRecyclerviewPicturePictureBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemFragmentHomeRecyclerviewPicturePictureBinding) ViewDataBinding.bind(component, view, R.layout.item_fragment_home_recyclerview_picture_picture);
+    }
+}

@@ -1,0 +1,49 @@
+package ltd.deepblue.eip.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ltd.deepblue.eip.R;
+
+/**
+ * Typed access to the views with ids in the item_recyclerview_folder_menu layout.
+ */
+public abstract class ItemRecyclerviewFolderMenuBinding extends ViewDataBinding {
+
+    protected ItemRecyclerviewFolderMenuBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemRecyclerviewFolderMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ItemRecyclerviewFolderMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemRecyclerviewFolderMenuBinding>inflateInternal(inflater, R.layout.item_recyclerview_folder_menu, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemRecyclerviewFolderMenuBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ItemRecyclerviewFolderMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemRecyclerviewFolderMenuBinding>inflateInternal(inflater, R.layout.item_recyclerview_folder_menu, null, false, component);
+    }
+    public static ItemRecyclerviewFolderMenuBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemRecyclerviewFolderMenuBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemRecyclerviewFolderMenuBinding) ViewDataBinding.bind(component, view, R.layout.item_recyclerview_folder_menu);
+    }
+}

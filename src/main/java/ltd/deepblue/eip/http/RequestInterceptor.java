@@ -1,0 +1,28 @@
+package ltd.deepblue.eip.http;
+
+import java.io.IOException;
+import java.util.Map;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import ltd.deepblue.eip.http.request.CommonRequest;
+
+/**
+ * Adds the global parameters of CommonRequest, the user's token among them, to every request as
+ * headers.
+ */
+public class RequestInterceptor implements Interceptor {
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Request.Builder builder = chain.request().newBuilder();
+        for (Map.Entry<String, String> entry : CommonRequest.getInstance().getMap().entrySet()) {
+            if (entry.getValue() != null) {
+                builder.header(entry.getKey(), entry.getValue());
+            }
+        }
+        return chain.proceed(builder.build());
+    }
+}

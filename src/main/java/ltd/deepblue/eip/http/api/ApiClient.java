@@ -1,0 +1,23 @@
+package ltd.deepblue.eip.http.api;
+
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+import ltd.deepblue.eip.http.HttpConfig;
+import ltd.deepblue.eip.http.request.config.GetUIActionConfigsRequest;
+import ltd.deepblue.eip.http.response.config.GetUIActionConfigsTreeResponse;
+
+/**
+ * The app's server. Each call posts its request as JSON, field names unchanged, to the path named
+ * after the call, and its Observable gives the server's answer.
+ */
+public interface ApiClient {
+
+    static ApiClient getInstance() {
+        return HttpConfig.getInstance().getApiClient();
+    }
+
+    @POST("api/Config/GetUIActionConfigsTree")
+    Observable<GetUIActionConfigsTreeResponse> getUIActionConfigsTree(@Body GetUIActionConfigsRequest request);
+}

@@ -1,0 +1,15 @@
+package ltd.deepblue.eip.http.model.config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A node of a UI-action config tree: an action that a screen shows (its name, code and image) with
+ * the actions under it.
+ */
+public class UIActionItem {
+    public String Name;
+    public String Code;
+    public String Image;
+    public List<UIActionItem> Childs = new ArrayList<>();
+}

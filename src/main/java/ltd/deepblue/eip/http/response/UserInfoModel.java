@@ -1,0 +1,30 @@
+package ltd.deepblue.eip.http.response;
+
+/**
+ * The logged-in user's account details, as the server sends them and as they are kept in the
+ * user's preferences.
+ */
+public class UserInfoModel {
+    public String UserId;
+    public String MobilePhone;
+    public String Email;
+    public String InvoiceEmail;
+    public boolean IsOpenedEipMail;
+    public boolean VerifiedPhone;
+
+    public String getMobilePhone() {
+        return MobilePhone;
+    }
+
+    public String getEmail() {
+        return Email;
+    }
+
+    public String getInvoiceEmail() {
+        return InvoiceEmail;
+    }
+
+    public boolean isOpenedEipMail() {
+        return IsOpenedEipMail;
+    }
+}

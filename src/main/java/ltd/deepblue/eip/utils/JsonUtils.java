@@ -1,0 +1,26 @@
+package ltd.deepblue.eip.utils;
+
+import com.google.gson.Gson;
+
+/**
+ * The app's JSON: one Gson, field names as they are declared.
+ */
+public class JsonUtils {
+
+    private static final Gson gson = new Gson();
+
+    private JsonUtils() {
+    }
+
+    public static Gson getGson() {
+        return gson;
+    }
+
+    public static <T> T fromJson(String json, Class<T> clazz) {
+        return gson.fromJson(json, clazz);
+    }
+
+    public static String toJson(Object object) {
+        return gson.toJson(object);
+    }
+}

@@ -1,0 +1,16 @@
+package ltd.deepblue.eip.utils;
+
+import android.util.Log;
+
+/**
+ * The app's log, by tag.
+ */
+public class Logger {
+
+    private Logger() {
+    }
+
+    public static void d(String tag, String message) {
+        Log.d(tag, message);
+    }
+}

@@ -1,0 +1,60 @@
+package ltd.deepblue.eip.utils.user;
+
+import ltd.deepblue.eip.http.response.UserInfoModel;
+import ltd.deepblue.eip.utils.sharedpreference.SystemConfigPreferences;
+import ltd.deepblue.eip.utils.sharedpreference.UserConfigPreferences;
+
+/**
+ * The logged-in user: the session tokens, the user id and the user's details, kept in the user's
+ * preferences so that they outlive the process.
+ */
+public class UserManager {
+
+    private static final UserManager instance = new UserManager();
+
+    private UserManager() {
+    }
+
+    public static UserManager getInstance() {
+        return instance;
+    }
+
+    public String getToken() {
+        return UserConfigPreferences.getInstance().getToken();
+    }
+
+    public void saveToken(String token, String refreshToken) {
+        UserConfigPreferences.getInstance().saveTokens(token, refreshToken);
+    }
+
+    public String getUserId() {
+        return UserConfigPreferences.getInstance().getUserId();
+    }
+
+    public void setUserId(String userId) {
+        UserConfigPreferences.getInstance().setUserId(userId);
+    }
+
+    public UserInfoModel getUserInfo() {
+        return UserConfigPreferences.getInstance().getUserInfo();
+    }
+
+    public void setUserInfo(UserInfoModel userInfo) {
+        UserConfigPreferences.getInstance().setUserInfo(userInfo);
+    }
+
+    /** The code of the company the user belongs to, or "" when there is none. */
+    public String getClientAppCode() {
+        return SystemConfigPreferences.getInstance().getClientAppCode();
+    }
+
+    /** Screens report here when they close; the session keeps no state per screen. */
+    public void onActivityDestroyed(String className) {
+    }
+
+    /** Ends the session: the tokens, the user id and the user's details are dropped. */
+    public void clear() {
+        UserConfigPreferences.getInstance().clearSession();
+        UserConfigPreferences.getInstance().clearUserInfo();
+    }
+}

@@ -1,0 +1,184 @@
+/*
+ * Stand-in for the app's server, which cannot be had: a small HTTP server on a loopback port that
+ * keeps its data in memory and answers the calls of the app's client (ltd.deepblue.eip.http.api.
+ * ApiClient), each answer computed from the request and what it holds. Its sign-in part is a plain
+ * stand-in: it holds one user, whose token it gives.
+ */
+package eipserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public class EipServer {
+
+    public static final int SUCCESS = 1000;
+    public static final int NOT_LOGGED_IN = 1001;
+    public static final int BAD_REQUEST = 1002;
+
+    /** One request as it reached the server. */
+    public static class Received {
+        public final String path;
+        public final Map<String, String> headers;
+        public final JsonObject body;
+
+        Received(String path, Map<String, String> headers, JsonObject body) {
+            this.path = path;
+            this.headers = headers;
+            this.body = body;
+        }
+    }
+
+    interface Endpoint {
+        JsonObject answer(JsonObject request, String token);
+    }
+
+    private final HttpServer http;
+    private final Map<String, Endpoint> endpoints = new HashMap<>();
+    private final List<Received> received = Collections.synchronizedList(new ArrayList<>());
+    final Gson gson = new Gson();
+    final Store store = new Store();
+
+    private EipServer(HttpServer http) {
+        this.http = http;
+        Endpoints.register(this);
+        http.createContext("/", this::handle);
+    }
+
+    /** Starts a server on a free loopback port. */
+    public static EipServer start() throws IOException {
+        return start(0);
+    }
+
+    public static EipServer start(int port) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        EipServer server = new EipServer(http);
+        http.start();
+        return server;
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The address that the app's setting is pointed at. */
+    public String url() {
+        return "http://" + http.getAddress().getAddress().getHostAddress() + ":" + http.getAddress().getPort() + "/";
+    }
+
+    /** The token of the user that this server holds, as a sign-in would give it. */
+    public String token() {
+        return store.token;
+    }
+
+    public String userId() {
+        return store.userId;
+    }
+
+    public Store store() {
+        return store;
+    }
+
+    /** The requests received so far, oldest first. */
+    public List<Received> received() {
+        synchronized (received) {
+            return new ArrayList<>(received);
+        }
+    }
+
+    /** The last request received on path, or null. */
+    public Received last(String path) {
+        List<Received> all = received();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i).path.equals(path)) {
+                return all.get(i);
+            }
+        }
+        return null;
+    }
+
+    void on(String path, Endpoint endpoint) {
+        endpoints.put(path, endpoint);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        Map<String, String> headers = new HashMap<>();
+        exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.isEmpty() ? null : v.get(0)));
+        JsonObject body;
+        try (InputStream in = exchange.getRequestBody()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            JsonElement parsed = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
+            body = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+        }
+        received.add(new Received(path, headers, body));
+        Endpoint endpoint = endpoints.get(path);
+        if (endpoint == null) {
+            reply(exchange, 404, "{}");
+            return;
+        }
+        JsonObject answer;
+        synchronized (store) {
+            answer = endpoint.answer(body, headers.get("token"));
+        }
+        if (!answer.has("ResCode")) {
+            answer.addProperty("ResCode", SUCCESS);
+        }
+        reply(exchange, 200, gson.toJson(answer));
+    }
+
+    private static void reply(HttpExchange exchange, int status, String json) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    static JsonObject failure(int code, String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("ResCode", code);
+        answer.addProperty("Message", message);
+        return answer;
+    }
+
+    static String string(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    static JsonArray array(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+    }
+
+    /** What the server holds. */
+    public static class Store {
+        public final String userId = "10001";
+        public final String token = UUID.randomUUID().toString();
+        /** The UI-action config trees by UI type. */
+        public final Map<String, JsonObject> uiConfigs = new HashMap<>();
+
+        boolean isUser(String token) {
+            return this.token.equals(token);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * The endpoints of the app's server stand-in (see EipServer), one per call of the app's client,
+ * with the data that the stand-in starts with.
+ */
+package eipserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class Endpoints {
+
+    private Endpoints() {
+    }
+
+    static void register(EipServer server) {
+        EipServer.Store store = server.store;
+        SeedData.fill(store);
+
+        server.on("/api/Config/GetUIActionConfigsTree", (request, token) -> {
+            JsonArray data = new JsonArray();
+            for (JsonElement uiType : EipServer.array(request, "UiTypes")) {
+                JsonObject tree = store.uiConfigs.get(uiType.getAsString());
+                if (tree != null) {
+                    data.add(tree.deepCopy());
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("Data", data);
+            return answer;
+        });
+    }
+}
