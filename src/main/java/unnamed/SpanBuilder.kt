@@ -42,7 +42,8 @@ class SpanBuilder(private val context: Context, text: CharSequence) : SpannableS
         val start = toString().indexOf(target)
         val end = start + target.length
 
-        rangeList.add(start to end)
+        // No match leaves the list empty, as in markAll.
+        if (start >= 0) rangeList.add(start to end)
 
         return this
     }
@@ -60,10 +61,10 @@ class SpanBuilder(private val context: Context, text: CharSequence) : SpannableS
 
     fun markBetween(startText: String, endText: String): SpanBuilder {
         rangeList.clear()
-        // Skips one character after startText and drops one before the last endText: in "[ ab ]"
-        // with "[" and "]", start is 0+1+1=2 and end is 5-1=4, giving "ab".
-        val startIndex = toString().indexOf(startText) + startText.length + 1
-        val endIndex = toString().lastIndexOf(endText) - 1
+        // The text between the first startText and the last endText: in "[ab]" with "[" and "]",
+        // start is 0+1=1 and end is 3, giving "ab".
+        val startIndex = toString().indexOf(startText) + startText.length
+        val endIndex = toString().lastIndexOf(endText)
 
         rangeList.add(startIndex to endIndex)
         return this
@@ -74,7 +75,8 @@ class SpanBuilder(private val context: Context, text: CharSequence) : SpannableS
         val start = toString().lastIndexOf(target)
         val end = start + target.length
 
-        rangeList.add(start to end)
+        // No match leaves the list empty, as in markAll.
+        if (start >= 0) rangeList.add(start to end)
         return this
     }
 

@@ -21,6 +21,8 @@ public class PageTile {
         this.rows = rows;
         this.columns = columns;
         this.bitmap = bitmap;
+        this.progress = progress;
+        this.offset = offset;
         this.bounds = bounds;
         this.selected = selected;
         this.index = index;

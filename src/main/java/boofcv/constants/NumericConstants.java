@@ -12,6 +12,6 @@ public class NumericConstants {
 	/**
 	 * Not final and shared: reassigning it changes the default border for every reader.
 	 */
-	public static boofcv.struct.border.OooO0O0_2 DEFAULT_BORDER =
-			boofcv.struct.border.OooO0O0_2.EXTENDED;
+	public static boofcv.struct.border.BorderType DEFAULT_BORDER =
+			boofcv.struct.border.BorderType.EXTENDED;
 }

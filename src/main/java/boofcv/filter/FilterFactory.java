@@ -1,40 +1,40 @@
 package boofcv.filter;
 
-import handler.BorderHandlerFactory;
+import boofcv.factory.denoise.FactoryDenoiseWaveletAlg;
 
-import operation.FilterOp;
-import border.BorderHandler;
+import boofcv.abst.transform.wavelet.WaveletTransform;
+import boofcv.alg.denoise.DenoiseWavelet;
 
-import boofcv.struct.image.o00Oo0_2;
-import boofcv.struct.image.o0OOO0o_2;
-import boofcv.struct.image.oo000o_2;
+import boofcv.struct.image.ImageDataType;
+import boofcv.struct.image.ImageType;
+import boofcv.struct.image.ImageGray;
 
-import factory.FilterOpFactory;
-import factory.KernelFactory;
+import boofcv.factory.transform.wavelet.FactoryWaveletTransform;
+import boofcv.factory.transform.wavelet.FactoryWaveletDaub;
 
 public class FilterFactory {
 
 
 	/**
-	 * When OooOO0o holds, uses a size-5 kernel with a REFLECT border and casts a and b to int.
+	 * When isInteger holds, uses a size-5 kernel with a REFLECT border and casts a and b to int.
 	 * Otherwise uses a size-4 kernel with a and b as float.
 	 */
-	private static FilterOp createFilterOp(o00Oo0_2 type, int radius, double a, double b) {
-		FilterOp op;
-		if( type.OooOO0o() ) {
-			boofcv.struct.border.OooO0O0_2 border = boofcv.struct.border.OooO0O0_2.REFLECT;
+	private static WaveletTransform createFilterOp(ImageDataType type, int radius, double a, double b) {
+		WaveletTransform op;
+		if( type.isInteger() ) {
+			boofcv.struct.border.BorderType border = boofcv.struct.border.BorderType.REFLECT;
 			// The int cast truncates toward zero, so 2.7 becomes 2 and -1.5 becomes -1.
-			op = FilterOpFactory.createOpWithBorder(
-					KernelFactory.createKernelWithBorder(5,
+			op = FactoryWaveletTransform.create_I(
+					FactoryWaveletDaub.biorthogonal_I32(5,
 							border),
 					radius,
 					(int) a, (int) b,
-					o0OOO0o_2.OooO0oO(
-							o0OOO0o_2.OooO0O0_2.GRAY,
+					ImageType.getImageClass(
+							ImageType.Family.GRAY,
 							type));
 		} else {
-			op = FilterOpFactory.createOp(
-					KernelFactory.createKernel(4),
+			op = FactoryWaveletTransform.create_F32(
+					FactoryWaveletDaub.daubJ_F32(4),
 					radius,
 					(float) a, (float) b);
 		}
@@ -48,28 +48,28 @@ public class FilterFactory {
 	 * @param b Second filter parameter
 	 * @return Newly created filter with float or integer kernel.
 	 */
-	public static <T extends oo000o_2<T>> GenericFilter<T> createFilter(Class<T> type, int radius, double a, double b)
+	public static <T extends ImageGray<T>> GenericFilter<T> createFilter(Class<T> type, int radius, double a, double b)
 	{
-		FilterOp op = createFilterOp(o00Oo0_2.OooO00o(type), radius, a, b);
+		WaveletTransform op = createFilterOp(ImageDataType.classToType(type), radius, a, b);
 		// All three public factories build the same op and differ only in how the border handler
 		// is created. This one passes null as the first argument.
-		BorderHandler borderHandler = BorderHandlerFactory.create(null, type);
+		DenoiseWavelet borderHandler = FactoryDenoiseWaveletAlg.bayes(null, type);
 
 		return new GenericFilter<T>(op,borderHandler);
 	}
 
-	public static <T extends oo000o_2<T>> GenericFilter<T> createTypedFilter(Class<T> type, int radius, double a, double b)
+	public static <T extends ImageGray<T>> GenericFilter<T> createTypedFilter(Class<T> type, int radius, double a, double b)
 	{
-		FilterOp op = createFilterOp(o00Oo0_2.OooO00o(type), radius, a, b);
-		BorderHandler borderHandler = BorderHandlerFactory.createDefault(type);
+		WaveletTransform op = createFilterOp(ImageDataType.classToType(type), radius, a, b);
+		DenoiseWavelet borderHandler = FactoryDenoiseWaveletAlg.visu(type);
 
 		return new GenericFilter<T>(op,borderHandler);
 	}
 
-	public static <T extends oo000o_2<T>> GenericFilter<T> createAltFilter(Class<T> type, int radius, double a, double b)
+	public static <T extends ImageGray<T>> GenericFilter<T> createAltFilter(Class<T> type, int radius, double a, double b)
 	{
-		FilterOp op = createFilterOp(o00Oo0_2.OooO00o(type), radius, a, b);
-		BorderHandler borderHandler = BorderHandlerFactory.createTyped(type);
+		WaveletTransform op = createFilterOp(ImageDataType.classToType(type), radius, a, b);
+		DenoiseWavelet borderHandler = FactoryDenoiseWaveletAlg.sure(type);
 
 		return new GenericFilter<T>(op,borderHandler);
 	}

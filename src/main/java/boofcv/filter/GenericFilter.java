@@ -1,25 +1,25 @@
 package boofcv.filter;
 
-import operation.FilterOp;
-import border.BorderHandler;
+import boofcv.abst.transform.wavelet.WaveletTransform;
+import boofcv.alg.denoise.DenoiseWavelet;
 
-import imaging.ImagePairs;
+import boofcv.alg.transform.wavelet.UtilWavelet;
 
-import boofcv.abst.filter.OooO00o_2;
-import boofcv.struct.image.o00Ooo_2;
-import boofcv.struct.image.o0OOO0o_2;
-import boofcv.struct.image.oo000o_2;
+import boofcv.abst.filter.FilterImageInterface;
+import boofcv.struct.image.ImageDimension;
+import boofcv.struct.image.ImageType;
+import boofcv.struct.image.ImageGray;
 
 /**
- * Applies a {@link FilterOp} to an image of the same type, with its border handled by a {@link BorderHandler}.
+ * Applies a {@link WaveletTransform} to an image of the same type, with its border handled by a {@link DenoiseWavelet}.
  *
  * @param <T> Input and output image type.
  */
-public class GenericFilter<T extends oo000o_2<T>> implements OooO00o_2<T,T> {
+public class GenericFilter<T extends ImageGray<T>> implements FilterImageInterface<T,T> {
 	// Filter which operates on the raw data arrays
-	private FilterOp<T,T,?> filterOp;
+	private WaveletTransform<T,T,?> filterOp;
 	// Used to handle the image border
-	private BorderHandler borderHandler;
+	private DenoiseWavelet borderHandler;
 
 	// internal storage for this particular image type
 	private T buffer;
@@ -28,8 +28,8 @@ public class GenericFilter<T extends oo000o_2<T>> implements OooO00o_2<T,T> {
 	 * Unchecked cast: the caller must supply an op whose output image type is also T, or process
 	 * fails at runtime.
 	 */
-	public GenericFilter(FilterOp<T, ?,?> filterOp, BorderHandler borderHandler) {
-		this.filterOp = (FilterOp)filterOp;
+	public GenericFilter(WaveletTransform<T, ?,?> filterOp, DenoiseWavelet borderHandler) {
+		this.filterOp = (WaveletTransform)filterOp;
 		this.borderHandler = borderHandler;
 	}
 
@@ -40,41 +40,41 @@ public class GenericFilter<T extends oo000o_2<T>> implements OooO00o_2<T,T> {
 	 * @param output Filtered output image
 	 */
 	@Override
-	public void OooO0OO(T input, T output) {
+	public void process(T input, T output) {
 		// resize the existing buffer from the input and the filter radius
 		if( buffer != null ) {
 			// Skipped on the first call while buffer is null, so filter creates it. After that the
 			// same buffer is reused, so one instance must not process two images at once.
-			o00Ooo_2 pair = ImagePairs.toPair(input,filterOp.getRadius());
-			buffer.o00O0o0O(pair.OooO00o,pair.OooO0O0);
+			ImageDimension pair = UtilWavelet.transformDimension(input,filterOp.getLevels());
+			buffer.reshape(pair.width,pair.height);
 		}
 
-		buffer = filterOp.filter(input, buffer );
+		buffer = filterOp.transform(input, buffer );
 		// The border step must run after filter fills the buffer and before process reads it.
-		borderHandler.apply(buffer, filterOp.getRadius());
+		borderHandler.denoise(buffer, filterOp.getLevels());
 		// apply the filter to the whole image
-		filterOp.process(buffer,output);
+		filterOp.invert(buffer,output);
 	}
 
 	@Override
-	public int OooO0o() {
+	public int getHorizontalBorder() {
 		return 0;
 	}
 
 	@Override
-	public int OooO0Oo() {
+	public int getVerticalBorder() {
 		return 0;
 	}
 
 	@Override
-	public o0OOO0o_2<T> getInputType() {
+	public ImageType<T> getInputType() {
 		// Input and output types both come from the op's image type, because this filter maps T to
 		// T.
-		return o0OOO0o_2.OooOOo(filterOp.getImageType());
+		return ImageType.single(filterOp.getOriginalType());
 	}
 
 	@Override
-	public o0OOO0o_2<T> getOutputType() {
-		return o0OOO0o_2.OooOOo(filterOp.getImageType());
+	public ImageType<T> getOutputType() {
+		return ImageType.single(filterOp.getOriginalType());
 	}
 }
