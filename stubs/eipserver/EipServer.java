@@ -174,6 +174,8 @@ public class EipServer {
     public static class Store {
         public final String userId = "10001";
         public final String token = UUID.randomUUID().toString();
+        /** The user's details, as GetUserInfo gives them. */
+        public final JsonObject user = new JsonObject();
         /** The UI-action config trees by UI type. */
         public final Map<String, JsonObject> uiConfigs = new HashMap<>();
 

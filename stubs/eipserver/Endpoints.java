@@ -29,5 +29,14 @@ final class Endpoints {
             answer.add("Data", data);
             return answer;
         });
+
+        server.on("/api/User/GetUserInfo", (request, token) -> {
+            if (!store.isUser(token)) {
+                return EipServer.failure(EipServer.NOT_LOGGED_IN, "请先登录");
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("Data", store.user.deepCopy());
+            return answer;
+        });
     }
 }

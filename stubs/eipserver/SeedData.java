@@ -12,6 +12,11 @@ final class SeedData {
     }
 
     static void fill(EipServer.Store store) {
+        store.user.addProperty("UserId", store.userId);
+        store.user.addProperty("MobilePhone", "13812345678");
+        store.user.addProperty("Email", "user@example.com");
+        store.user.addProperty("InvoiceEmail", "10001@invoice.example");
+        store.user.addProperty("VerifiedPhone", true);
         store.uiConfigs.put("reimburseInputInvoice", node("报销录入", "reimburseInputInvoice",
                 node("拍照录入", "takePhoto"), node("扫码录入", "scanCode"),
                 node("邮箱导入", "emailImport"), node("一键收票", "oneClick")));

@@ -11,7 +11,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.lang.reflect.Method;
 
+import ltd.deepblue.eip.http.api.ApiClient;
+import ltd.deepblue.eip.http.callback.ApiCallback;
+import ltd.deepblue.eip.http.response.GetUserInfoResponse;
 import ltd.deepblue.eip.utils.ActivityStack;
+import ltd.deepblue.eip.utils.ReactiveUtils;
 import ltd.deepblue.eip.utils.user.UserManager;
 
 /**
@@ -85,6 +89,18 @@ public class App extends Application {
     /** Before the main screen opens afresh: every screen but the current one is closed. */
     public void resetTracker() {
         ActivityStack.finishAllExcept(getCurrentActivity());
+    }
+
+    /** Fetches the logged-in user's details from the server and keeps them. */
+    public void cacheUserInfo() {
+        ApiClient.getInstance().getUserInfo()
+                .compose(ReactiveUtils.ioTransformer())
+                .subscribe(new ApiCallback<GetUserInfoResponse>() {
+                    @Override
+                    public void onSuccess(GetUserInfoResponse response) {
+                        UserManager.getInstance().setUserInfo(response.Data);
+                    }
+                });
     }
 
     /** Ends the session and starts the app again from its main screen. */

@@ -9,11 +9,10 @@ import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import ltd.deepblue.eip.http.model.enums.DbVersionInfo;
+import ltd.deepblue.eip.utils.Logger;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.NodeList;
-
-import logging.Logger;
 
 public class DbConfigParser {
 

@@ -13,4 +13,8 @@ public class Logger {
     public static void d(String tag, String message) {
         Log.d(tag, message);
     }
+
+    public static void log(String tag, Object message) {
+        Log.i(tag, String.valueOf(message));
+    }
 }

@@ -24,7 +24,7 @@ import ltd.deepblue.eip.utils.sharedpreference.UserConfigPreferences;
 import ltd.deepblue.eip.utils.user.UserManager;
 
 /**
- * Rx helpers that subscribe on Schedulers.OooO0OO() and deliver results on the Android main
+ * Rx helpers that subscribe on Schedulers.io() and deliver results on the Android main
  * thread; the login variant also applies session side effects to each item.
  */
 public class ReactiveUtils {
@@ -75,8 +75,8 @@ public class ReactiveUtils {
                         // "9099".
                         String ipandport[] = resp.IspPushServer.split(":");
                         ImManage.Instance().connectServer(ipandport[0], ipandport[1]);
-                        UserConfigPreferences.getInstance().setPushServerIp(ipandport[0]);
-                        UserConfigPreferences.getInstance().setPushServerPort(ipandport[1]);
+                        UserConfigPreferences.getInstance().setIspServicePushUrl(ipandport[0]);
+                        UserConfigPreferences.getInstance().setIspServicePort(ipandport[1]);
                     }
                 } else {
                     HttpConfig.getInstance().setUseDefaultServer(true);
@@ -118,7 +118,7 @@ public class ReactiveUtils {
     }
 
     private static ObservableSource applySchedulers(Observable observable) {
-        return observable.subscribeOn(Schedulers.OooO0OO())
+        return observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -126,7 +126,7 @@ public class ReactiveUtils {
         // flatMap sits before observeOn, so the login side effects run on the subscribeOn
         // scheduler, not on the main thread.
         return observable.flatMap(ReactiveUtils::handleLoginResult)
-                .subscribeOn(Schedulers.OooO0OO())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -135,6 +135,6 @@ public class ReactiveUtils {
 
         void onFinish();
 
-        void onData(T data, io.reactivex.disposables.OooO0OO_2 disposable);
+        void onData(T data, io.reactivex.disposables.Disposable disposable);
     }
 }

@@ -6,6 +6,7 @@ import retrofit2.http.POST;
 
 import ltd.deepblue.eip.http.HttpConfig;
 import ltd.deepblue.eip.http.request.config.GetUIActionConfigsRequest;
+import ltd.deepblue.eip.http.response.GetUserInfoResponse;
 import ltd.deepblue.eip.http.response.config.GetUIActionConfigsTreeResponse;
 
 /**
@@ -20,4 +21,8 @@ public interface ApiClient {
 
     @POST("api/Config/GetUIActionConfigsTree")
     Observable<GetUIActionConfigsTreeResponse> getUIActionConfigsTree(@Body GetUIActionConfigsRequest request);
+
+    /** The logged-in user's details; the server knows the user by the token. */
+    @POST("api/User/GetUserInfo")
+    Observable<GetUserInfoResponse> getUserInfo();
 }

@@ -12,6 +12,10 @@ public class UserInfoModel {
     public boolean IsOpenedEipMail;
     public boolean VerifiedPhone;
 
+    public String getUserId() {
+        return UserId;
+    }
+
     public String getMobilePhone() {
         return MobilePhone;
     }

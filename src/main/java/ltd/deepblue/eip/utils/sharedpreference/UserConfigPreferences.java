@@ -41,6 +41,10 @@ public class UserConfigPreferences {
         return TextUtils.isEmpty(json) ? null : gson.fromJson(json, UserInfoModel.class);
     }
 
+    String getString(String key) {
+        return preferences.getString(key, null);
+    }
+
     /**
      * UserId, UserInfo and the ISP endpoints stay in place; clearSession does the wider reset.
      */
