@@ -17,15 +17,17 @@ final class SeedData {
         store.user.addProperty("Email", "user@example.com");
         store.user.addProperty("InvoiceEmail", "10001@invoice.example");
         store.user.addProperty("VerifiedPhone", true);
-        store.uiConfigs.put("reimburseInputInvoice", node("报销录入", "reimburseInputInvoice",
-                node("拍照录入", "takePhoto"), node("扫码录入", "scanCode"),
-                node("邮箱导入", "emailImport"), node("一键收票", "oneClick")));
+        store.uiConfigs.put("reimburseInputInvoice", node("报销录入", "reimburseInputInvoice", null,
+                node("邮箱导入", "emailImport", "/App/Invoice/AddPersonalMailActivity"),
+                node("一键收票", "oneClick", "/App/AutomaticTicketCollectionActivity"),
+                node("发票抬头", "invoiceTitle", "/App/InvoiceTitle/ListActivity")));
     }
 
-    static JsonObject node(String name, String code, JsonObject... childs) {
+    static JsonObject node(String name, String code, String url, JsonObject... childs) {
         JsonObject node = new JsonObject();
         node.addProperty("Name", name);
         node.addProperty("Code", code);
+        node.addProperty("Url", url);
         JsonArray array = new JsonArray();
         for (JsonObject child : childs) {
             array.add(child);

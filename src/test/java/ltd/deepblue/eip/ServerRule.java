@@ -9,8 +9,11 @@ import org.junit.rules.ExternalResource;
 
 import java.util.function.BooleanSupplier;
 
+import com.google.gson.Gson;
+
 import eipserver.EipServer;
 import ltd.deepblue.eip.http.HttpConfig;
+import ltd.deepblue.eip.http.response.UserInfoModel;
 import ltd.deepblue.eip.utils.user.UserManager;
 
 /**
@@ -40,6 +43,7 @@ public class ServerRule extends ExternalResource {
         if (loggedIn) {
             UserManager.getInstance().saveToken(server.token(), server.token());
             UserManager.getInstance().setUserId(server.userId());
+            UserManager.getInstance().setUserInfo(new Gson().fromJson(server.store().user, UserInfoModel.class));
         }
     }
 

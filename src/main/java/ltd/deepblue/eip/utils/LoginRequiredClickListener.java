@@ -4,10 +4,9 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.counter.IntHolder;
-
 import org.greenrobot.eventbus.EventBus;
 
+import ltd.deepblue.eip.event.IntHolder;
 import ltd.deepblue.eip.utils.user.UserManager;
 
 /**
@@ -19,7 +18,7 @@ public abstract class LoginRequiredClickListener implements View.OnClickListener
     public void onClick(View v) {
         if (TextUtils.isEmpty(UserManager.getInstance().getToken())) {
             if (v.getContext() instanceof Activity) {
-                EventBus.OooO0o().OooOOo0(new IntHolder());
+                EventBus.getDefault().post(new IntHolder());
             }
         } else {
             onLoggedInClick(v);

@@ -34,13 +34,16 @@ public class UrlTemplateUtils {
             return url;
         }
         // token, userId and ClientAppCode are always replaced. InvoiceEmail is replaced only when
-        // EIP mail is opened, and phone only when a phone number is set. Other placeholders stay
-        // as written. replaceAll treats $ and \ in the value as special, and encoding turns them
+        // EIP mail is opened, and phone only when a phone number is set; both stay as written
+        // while the user's details are unknown. Other placeholders stay as written. replaceAll treats $ and \ in the value as special, and encoding turns them
         // into %24 and %5C.
         String userUrl = url.replaceAll("\\{\\[token\\]\\}", urlEncodeIf(UserManager.getInstance().getToken(), encodeUrlTokens))
                 .replaceAll("\\{\\[userId\\]\\}", urlEncodeIf(UserManager.getInstance().getUserId(), encodeUrlTokens))
                 .replaceAll("\\{\\[ClientAppCode\\]\\}", urlEncodeIf(UserManager.getInstance().getClientAppCode(), encodeUrlTokens));
         UserInfoModel userInfo = UserManager.getInstance().getUserInfo();
+        if (userInfo == null) {
+            return userUrl;
+        }
         if (userInfo.isOpenedEipMail()) {
             userUrl = userUrl.replaceAll("\\{\\[InvoiceEmail\\]\\}", urlEncodeIf(UserManager.getInstance().getUserInfo().getInvoiceEmail(), encodeUrlTokens));
         }
@@ -91,8 +94,12 @@ public class UrlTemplateUtils {
 
     /**
      * Encoding turns a space into '+'. If the encoding is unsupported, the raw value is returned.
+     * A null value (no token while logged out) gives "".
      */
     public static String urlEncodeIf(String url, boolean encodeUrlTokens) {
+        if (url == null) {
+            return "";
+        }
         if (encodeUrlTokens) {
             // 安全编码
             try {

@@ -70,7 +70,7 @@ public class ApiClientTest {
         assertNotNull(received.headers.get("deviceid"));
         assertNull(received.headers.get("clientappcode"));
         assertEquals(List.of("success", "finally"), recorder.events);
-        assertEquals("拍照录入", recorder.result.getData().get(0).Childs.get(0).Name);
+        assertEquals("邮箱导入", recorder.result.getData().get(0).Childs.get(0).Name);
     }
 
     @Test

@@ -15,6 +15,7 @@ import ltd.deepblue.eip.databinding.EipActivityMainBinding;
 import ltd.deepblue.eip.ui.activity.base.DataBindingActivity;
 import ltd.deepblue.eip.ui.fragment.main.InvoiceManageFragment3;
 import ltd.deepblue.eip.ui.fragment.main.MyInfoFragment;
+import ltd.deepblue.eip.ui.fragment.main.ReimburseHomeFragment;
 
 
 
@@ -41,7 +42,7 @@ public class EipMainActivity extends DataBindingActivity<EipActivityMainBinding>
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(new MyInfoFragment());
         fragments.add(invoiceFragment);
-        fragments.add(new MyInfoFragment());
+        fragments.add(ReimburseHomeFragment.Companion.newInstance());
         fragments.add(new MyInfoFragment());
         fragmentSwitcher = new FragmentSwitcher(getSupportFragmentManager(), R.id.fragment_container, fragments);
         tabViews = new TextView[]{binding.tabHome, binding.tabInvoices, binding.tabReimburse, binding.tabMe};

@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A node of a UI-action config tree: an action that a screen shows (its name, code and image) with
- * the actions under it.
+ * A node of a UI-action config tree: an action that a screen shows (its name, code and image, and
+ * the route of the screen that it opens) with the actions under it.
  */
 public class UIActionItem {
     public String Name;
     public String Code;
     public String Image;
+    public String Url;
     public List<UIActionItem> Childs = new ArrayList<>();
 }

@@ -10,20 +10,21 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import ltd.deepblue.eip.App
 import ltd.deepblue.eip.R
-import ltd.deepblue.eip.util.NetworkUtils
-import ltd.deepblue.eip.util.UrlUtils
-import ltd.deepblue.eip.util.local.LocalDataManager
-import ltd.deepblue.eip.util.jsbridge.JsBridgeFactory
-import ltd.deepblue.eip.ui.adapter.invoice.AppBarItem
-import ltd.deepblue.eip.ui.adapter.invoice.BaseListItem
-import ltd.deepblue.eip.ui.adapter.invoice.ReimburseTitleItem
+import ltd.deepblue.eip.utils.NetworkUtils
+import ltd.deepblue.eip.utils.UrlTemplateUtils
+import ltd.deepblue.eip.utils.manager.LocalDataManager
+import ltd.deepblue.eip.utils.javascriptinterface.JsBridge
+import ltd.deepblue.eip.ui.adapter.entity.home.ActionEntity1
+import ltd.deepblue.eip.ui.adapter.entity.home.HomeMultiItem
+import ltd.deepblue.eip.ui.adapter.entity.home.HomeTitleEntity
+import ltd.deepblue.eip.ui.adapter.recyclerview.UIActionItemClickListener
 import ltd.deepblue.eip.utils.glide.ImageLoader
 
 /**
  * Item types: 5 is a title, 1 is an app bar entry, -1 is the empty placeholder and 4 is an
  * embedded web page.
  */
-class ReimburseHomeAdapter(data: List<BaseListItem>) : BaseMultiItemQuickAdapter<BaseListItem, BaseViewHolder>(data) {
+class ReimburseHomeAdapter(data: List<HomeMultiItem>) : BaseMultiItemQuickAdapter<HomeMultiItem, BaseViewHolder>(data) {
 
     /**
      * Set only when a type 4 item is bound. Calling reloadWebView before that throws
@@ -38,20 +39,20 @@ class ReimburseHomeAdapter(data: List<BaseListItem>) : BaseMultiItemQuickAdapter
         addItemType(4, R.layout.app_bar_layout)
     }
 
-    protected override fun convert(helper: BaseViewHolder, item: BaseListItem) {
+    protected override fun convert(helper: BaseViewHolder, item: HomeMultiItem) {
         when (item.itemType) {
             1 -> {
-                val actionItem = (item as AppBarItem).actionItem
+                val actionItem = (item as ActionEntity1).item
                 val text = actionItem.Name
-                // This text id comes from the support library's R, not the app's R.
-                helper.setText(android.support.v4.R.id.text, text)
-                ImageLoader.load(helper.getView(R.id.imgIcon), actionItem.Image)
-                helper.itemView.setOnClickListener(ReimburseItemClickListener(actionItem))
+                // This text id comes from androidx core's R, not the app's R.
+                helper.setText(androidx.core.R.id.text, text)
+                ImageLoader.loadImageUrl(helper.getView(R.id.imgIcon), actionItem.Image)
+                helper.itemView.setOnClickListener(UIActionItemClickListener(actionItem))
 
             }
 
             5 -> {
-                val titleItem = item as ReimburseTitleItem
+                val titleItem = item as HomeTitleEntity
                 val text = helper.getView<TextView>(R.id.tvReimburseTitle)
                 text.text = titleItem.title
             }
@@ -63,9 +64,9 @@ class ReimburseHomeAdapter(data: List<BaseListItem>) : BaseMultiItemQuickAdapter
                 val localDataManager = LocalDataManager.getInstance()
                 // No URL is loaded while the stored token is empty.
                 if (!TextUtils.isEmpty(localDataManager.token)) {
-                    // UrlUtils.resolveUrl receives the URL with the {[token]} and {[userId]}
-                    // placeholders still in it.
-                    webView.loadUrl(UrlUtils.resolveUrl("https://service.example/api//H5/dist/index.html#/approvalIndex?token={[token]}&userId={[userId]}", false))
+                    // UrlTemplateUtils.replaceTokensEncoded receives the URL with the {[token]} and
+                    // {[userId]} placeholders still in it.
+                    webView.loadUrl(UrlTemplateUtils.replaceTokensEncoded("https://service.example/api//H5/dist/index.html#/approvalIndex?token={[token]}&userId={[userId]}", false))
                 }
                 webView.isFocusable = false
             }
@@ -129,10 +130,6 @@ class ReimburseHomeAdapter(data: List<BaseListItem>) : BaseMultiItemQuickAdapter
         }
         // 使用本地缓存
         val cacheDir = webView.context.cacheDir.absolutePath
-        settings.setAppCacheEnabled(true)
-        settings.setAppCachePath(cacheDir)
-        // The app cache is limited to 8 * 1024 * 1024 bytes, which is 8 MiB.
-        settings.setAppCacheMaxSize(8 * 1024 * 1024)
         settings.setDatabasePath(cacheDir)
         settings.setDatabaseEnabled(false)
         //启用地理定位
@@ -142,7 +139,7 @@ class ReimburseHomeAdapter(data: List<BaseListItem>) : BaseMultiItemQuickAdapter
         //开启dom storage(localstorage)
         settings.domStorageEnabled = true
         // 注入JS接口
-        webView.addJavascriptInterface(JsBridgeFactory.getInstance().create(webView), "eip")
+        webView.addJavascriptInterface(JsBridge.getInstance().createBridge(webView), "eip")
         // 给网页设置ChromeClient
         webView.webChromeClient = ReimburseWebChromeClient()
         // 给网页设置WebViewClient

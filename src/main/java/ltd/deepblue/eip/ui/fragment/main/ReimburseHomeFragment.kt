@@ -5,23 +5,23 @@ import android.text.TextUtils
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import api.RetrofitHelper
-import bus.RefreshEvent
-import app.model2.ModelKeys
-import event.SyncEvent
 import ltd.deepblue.eip.R
 import ltd.deepblue.eip.databinding.FragmentHomeReimburseBinding
+import ltd.deepblue.eip.event.ModelKeys
+import ltd.deepblue.eip.event.RefreshEvent
+import ltd.deepblue.eip.event.SyncEvent
+import ltd.deepblue.eip.http.api.ApiClient
 import ltd.deepblue.eip.http.callback.ApiCallback
 import ltd.deepblue.eip.http.model.config.UIActionItem
 import ltd.deepblue.eip.http.request.config.GetUIActionConfigsRequest
 import ltd.deepblue.eip.http.response.config.GetUIActionConfigsTreeResponse
-import ltd.deepblue.eip.ui.adapter.entity.home.HomeActionEntity
+import ltd.deepblue.eip.ui.adapter.entity.home.ActionEntity1
 import ltd.deepblue.eip.ui.adapter.entity.home.HomeDividerEntity
 import ltd.deepblue.eip.ui.adapter.entity.home.HomeFooterEntity
 import ltd.deepblue.eip.ui.adapter.entity.home.HomeMultiItem
 import ltd.deepblue.eip.ui.adapter.entity.home.HomeTitleEntity
 import ltd.deepblue.eip.ui.adapter.itemdecoration.FragmentHomeItemDecoration
-import ltd.deepblue.eip.ui.adapter.recyclerview.ReimburseHomeAdapter
+import ltd.deepblue.eip.ui.adapter.RecyclerView.ReimburseHomeAdapter
 import ltd.deepblue.eip.ui.fragment.base.DataBindingFragment
 import ltd.deepblue.eip.utils.ReactiveUtils
 import ltd.deepblue.eip.utils.user.UserManager
@@ -39,6 +39,7 @@ class ReimburseHomeFragment : DataBindingFragment<FragmentHomeReimburseBinding>(
 
 
     override fun isLazyLoad(): Boolean = true
+    override fun isEventBusEnabled(): Boolean = true
     override fun getLayoutId(): Int = R.layout.fragment_home_reimburse
 
     companion object {
@@ -82,7 +83,7 @@ class ReimburseHomeFragment : DataBindingFragment<FragmentHomeReimburseBinding>(
                         nextLevels = getUIActionConfigsTreeResponse.Data[0].Childs
                     }
                     nextLevels.forEach { uIActionItem ->
-                        mList.add(HomeActionEntity(uIActionItem))
+                        mList.add(ActionEntity1(uIActionItem))
                     }
                     mList.add(HomeDividerEntity())
                     mList.add(HomeFooterEntity())
@@ -96,7 +97,7 @@ class ReimburseHomeFragment : DataBindingFragment<FragmentHomeReimburseBinding>(
 
     private fun initTitle() {
         binding.titleBar.setTitle(R.string.eip_title2_home)
-        binding.titleBar.setBackgroundDividerEnabled(false)
+        binding.titleBar.setBottomDividerAlpha(0)
     }
 
     override fun initView() {
@@ -139,11 +140,11 @@ class ReimburseHomeFragment : DataBindingFragment<FragmentHomeReimburseBinding>(
             // Only the "reimburseInputInvoice" UI type is requested, and its tree fills the action
             // grid.
             getUIActionConfigsRequest.uiTypes.add("reimburseInputInvoice")
-            RetrofitHelper.getInstance().getUIActionConfigsTree(getUIActionConfigsRequest).compose(ReactiveUtils.ioTransformer<GetUIActionConfigsTreeResponse>()).subscribe(createCallback(isRefresh))
+            ApiClient.getInstance().getUIActionConfigsTree(getUIActionConfigsRequest).compose(ReactiveUtils.ioTransformer<GetUIActionConfigsTreeResponse>()).subscribe(createCallback(isRefresh))
         } else {
             val getUIActionConfigsRequest = GetUIActionConfigsRequest()
             getUIActionConfigsRequest.uiTypes.add("reimburseInputInvoice")
-            RetrofitHelper.getInstance().getUIActionConfigsTree(getUIActionConfigsRequest).compose(ReactiveUtils.ioTransformer<GetUIActionConfigsTreeResponse>()).subscribe(createCallback(isRefresh))
+            ApiClient.getInstance().getUIActionConfigsTree(getUIActionConfigsRequest).compose(ReactiveUtils.ioTransformer<GetUIActionConfigsTreeResponse>()).subscribe(createCallback(isRefresh))
         }
     }
 
@@ -156,6 +157,6 @@ class ReimburseHomeFragment : DataBindingFragment<FragmentHomeReimburseBinding>(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(refresh: RefreshEvent) {
-        mAdapter.refresh()
+        mAdapter.reloadWebView()
     }
 }

@@ -1,0 +1,8 @@
+package ltd.deepblue.eip.event;
+
+/**
+ * An EventBus message: its value says what happened.
+ */
+public class ModelKeys<T> {
+    public T value;
+}
