@@ -176,6 +176,8 @@ public class EipServer {
         public final String token = UUID.randomUUID().toString();
         /** The user's details, as GetUserInfo gives them. */
         public final JsonObject user = new JsonObject();
+        /** The moments of the home page. */
+        public final JsonArray moments = new JsonArray();
         /** The UI-action config trees by UI type. */
         public final Map<String, JsonObject> uiConfigs = new HashMap<>();
 

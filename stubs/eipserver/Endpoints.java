@@ -30,6 +30,12 @@ final class Endpoints {
             return answer;
         });
 
+        server.on("/api/Config/GetMoments", (request, token) -> {
+            JsonObject answer = new JsonObject();
+            answer.add("Data", store.moments.deepCopy());
+            return answer;
+        });
+
         server.on("/api/User/GetUserInfo", (request, token) -> {
             if (!store.isUser(token)) {
                 return EipServer.failure(EipServer.NOT_LOGGED_IN, "请先登录");

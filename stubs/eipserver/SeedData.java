@@ -17,6 +17,18 @@ final class SeedData {
         store.user.addProperty("Email", "user@example.com");
         store.user.addProperty("InvoiceEmail", "10001@invoice.example");
         store.user.addProperty("VerifiedPhone", true);
+        store.uiConfigs.put("Index", node("首页", "Index", null,
+                node("常用", "appBar", null),
+                node("发票", "invoice", null,
+                        node("收票", "receive", null,
+                                node("一键收票", "oneClick", "/App/AutomaticTicketCollectionActivity"),
+                                node("邮箱导入", "emailImport", "/App/Invoice/AddPersonalMailActivity")),
+                        node("报销", "reimburse", null,
+                                node("报销录入", "reimburseInput", null)),
+                        node("抬头", "title", null,
+                                node("发票抬头", "invoiceTitle", "/App/InvoiceTitle/ListActivity")),
+                        node("回收站", "recycleBin", null,
+                                node("已删除发票", "recycleBin", null)))));
         store.uiConfigs.put("reimburseInputInvoice", node("报销录入", "reimburseInputInvoice", null,
                 node("邮箱导入", "emailImport", "/App/Invoice/AddPersonalMailActivity"),
                 node("一键收票", "oneClick", "/App/AutomaticTicketCollectionActivity"),

@@ -2,7 +2,9 @@ package ltd.deepblue.eip;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -26,6 +28,7 @@ import java.io.FileOutputStream;
 import java.util.List;
 
 import ltd.deepblue.eip.ui.activity.EipMainActivity;
+import ltd.deepblue.eip.utils.user.UserManager;
 
 /**
  * The app as Android starts it: the launcher activity of the manifest, with the server replacement
@@ -71,5 +74,20 @@ public class AppStartTest {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
         }
+    }
+
+    @Test
+    public void logoutEndsTheSessionAndStartsAgainFromTheMainScreen() {
+        EipMainActivity main = Robolectric.buildActivity(EipMainActivity.class).setup().get();
+        assertNotNull(UserManager.getInstance().getToken());
+
+        App.getInstance().logout();
+
+        assertNull(UserManager.getInstance().getToken());
+        assertNull(UserManager.getInstance().getUserId());
+        assertNull(UserManager.getInstance().getUserInfo());
+        assertTrue(main.isFinishing());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(EipMainActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import ltd.deepblue.eip.R;
 import ltd.deepblue.eip.ui.adapter.entity.home.HomeMultiItem;
-import ltd.deepblue.eip.ui.adapter.recyclerview.HomeAppBarAdapter;
+import ltd.deepblue.eip.ui.adapter.RecyclerView.HomeAppBarAdapter;
 
 /**
  * A titled grid of app entries. Only the five-argument constructor fills it. The XML constructors

@@ -6,7 +6,9 @@ import retrofit2.http.POST;
 
 import ltd.deepblue.eip.http.HttpConfig;
 import ltd.deepblue.eip.http.request.config.GetUIActionConfigsRequest;
+import ltd.deepblue.eip.http.request.config.MomentsRequest;
 import ltd.deepblue.eip.http.response.GetUserInfoResponse;
+import ltd.deepblue.eip.http.response.config.GetMomentsResponse;
 import ltd.deepblue.eip.http.response.config.GetUIActionConfigsTreeResponse;
 
 /**
@@ -21,6 +23,9 @@ public interface ApiClient {
 
     @POST("api/Config/GetUIActionConfigsTree")
     Observable<GetUIActionConfigsTreeResponse> getUIActionConfigsTree(@Body GetUIActionConfigsRequest request);
+
+    @POST("api/Config/GetMoments")
+    Observable<GetMomentsResponse> getMoments(@Body MomentsRequest request);
 
     /** The logged-in user's details; the server knows the user by the token. */
     @POST("api/User/GetUserInfo")

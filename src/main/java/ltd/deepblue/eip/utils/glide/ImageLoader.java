@@ -1,53 +1,32 @@
 package ltd.deepblue.eip.utils.glide;
 
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.text.TextUtils;
 import android.widget.ImageView;
 
-import io.reactivex.Observable;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
+import androidx.annotation.DrawableRes;
 
-import ltd.deepblue.eip.R;
-import ltd.deepblue.eip.utils.ReactiveUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
- * Loads images from their addresses into ImageViews: fetched in the background, shown on the main
- * thread. A view shows the image of the last address it was given.
+ * Loads images into ImageViews with Glide: fetched and cached in the background, shown on the main
+ * thread.
  */
 public class ImageLoader {
-
-    private static final OkHttpClient client = new OkHttpClient();
 
     private ImageLoader() {
     }
 
-    public static void loadImageUrl(ImageView view, String url) {
-        view.setTag(R.id.image_loader_url, url);
-        if (TextUtils.isEmpty(url)) {
-            return;
-        }
-        Observable.fromCallable(() -> fetch(url))
-                .compose(ReactiveUtils.ioTransformer())
-                .subscribe(bitmap -> {
-                    if (url.equals(view.getTag(R.id.image_loader_url))) {
-                        view.setImageBitmap(bitmap);
-                    }
-                }, error -> {
-                });
+    /** The options of every image the app loads. */
+    public static RequestOptions options() {
+        return new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
     }
 
-    private static Bitmap fetch(String url) throws Exception {
-        try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
-            ResponseBody body = response.body();
-            Bitmap bitmap = response.isSuccessful() && body != null ? BitmapFactory.decodeStream(body.byteStream()) : null;
-            if (bitmap == null) {
-                throw new IllegalStateException("No image at " + url);
-            }
-            return bitmap;
-        }
+    public static void loadImageUrl(ImageView view, String url) {
+        Glide.with(view).load(url).apply(options()).into(view);
+    }
+
+    public static void loadResource(ImageView view, @DrawableRes int resId) {
+        Glide.with(view).load(resId).apply(options()).into(view);
     }
 }

@@ -11,6 +11,7 @@ public class UIActionItem {
     public String Name;
     public String Code;
     public String Image;
+    public String AlternateImage;
     public String Url;
     public List<UIActionItem> Childs = new ArrayList<>();
 }

@@ -1,19 +1,20 @@
 package ltd.deepblue.eip.ui.adapter.RecyclerView
 
-import android.support.v4.R
 import android.widget.ImageView
+import androidx.core.R
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
-import ltd.deepblue.eip.common.ColorUtils
-import ltd.deepblue.eip.ui.adapter.invoice.BaseListItem
-import ltd.deepblue.eip.ui.adapter.invoice.TabItem
-import ltd.deepblue.eip.utils.glide.GlideApp
+import com.bumptech.glide.Glide
+
+import ltd.deepblue.eip.ui.adapter.entity.home.ActionEntity9
+import ltd.deepblue.eip.ui.adapter.entity.home.HomeMultiItem
+import ltd.deepblue.eip.utils.ResourceUtils
 import ltd.deepblue.eip.utils.glide.ImageLoader
 
-class HomeTabAdapter(data: List<BaseListItem>) :
-    BaseMultiItemQuickAdapter<BaseListItem, BaseViewHolder>(data) {
+class HomeTabAdapter(data: List<HomeMultiItem>) :
+    BaseMultiItemQuickAdapter<HomeMultiItem, BaseViewHolder>(data) {
 
     /**
      * Defaults to the first row; setSelectedPosition only stores the index, so a row changes state
@@ -29,15 +30,15 @@ class HomeTabAdapter(data: List<BaseListItem>) :
         selectedPosition = i
     }
 
-    override fun convert(helper: BaseViewHolder, item: BaseListItem) {
+    override fun convert(helper: BaseViewHolder, item: HomeMultiItem) {
         when (item.getItemType()) {
             9 -> {
-                val tabItem = item as TabItem
+                val tabItem = item as ActionEntity9
 
-                helper.setText(R.id.text, tabItem.actionItem.Name)
+                helper.setText(R.id.text, tabItem.item.Name)
                 val icon = helper.getView<ImageView>(2131296827)
                 // Preload the selected-state image so switching tabs shows it at once
-                GlideApp.with(icon).load(tabItem.actionItem.Image).apply(ImageLoader.options())
+                Glide.with(icon).load(tabItem.item.Image).apply(ImageLoader.options())
                     .preload()
 
                 // Selection is matched against the adapter position of the row being bound.
@@ -46,13 +47,13 @@ class HomeTabAdapter(data: List<BaseListItem>) :
                 // keeps the other state's look. Selected rows show Image and the others show
                 // AlternateImage.
                 if (this.selectedPosition == i) {
-                    ImageLoader.loadUrl(icon, tabItem.actionItem.Image)
-                    helper.setTextColor(R.id.text, ColorUtils.getColor(2131099654))
+                    ImageLoader.loadImageUrl(icon, tabItem.item.Image)
+                    helper.setTextColor(R.id.text, ResourceUtils.getColor(2131099654))
                     helper.setBackgroundRes(2131297654, 2131230860)
                 } else {
-                    helper.setTextColor(R.id.text, ColorUtils.getColor(2131099656))
-                    ImageLoader.loadUrl(icon, tabItem.actionItem.AlternateImage)
-                    helper.setBackgroundColor(2131297654, ColorUtils.getColor(2131099654))
+                    helper.setTextColor(R.id.text, ResourceUtils.getColor(2131099656))
+                    ImageLoader.loadImageUrl(icon, tabItem.item.AlternateImage)
+                    helper.setBackgroundColor(2131297654, ResourceUtils.getColor(2131099654))
                 }
             }
         }

@@ -63,7 +63,10 @@ public abstract class DataBindingFragment<B extends ViewDataBinding> extends Fra
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutId(), container, false);
-        binding = DataBindingUtil.bind(view);
+        // A layout that binds no views (its root has no binding tag) leaves binding null.
+        if (view.getTag() instanceof String) {
+            binding = DataBindingUtil.bind(view);
+        }
         return view;
     }
 

@@ -1,8 +1,8 @@
 package ltd.deepblue.eip.ui.fragment.main.home
 
-import android.support.v4.app.Fragment
-import android.support.v4.view.ViewPager
-import android.support.v7.widget.GridLayoutManager
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.viewpager.widget.ViewPager
 import android.text.TextUtils
 import android.view.View
 import io.reactivex.Observable
@@ -10,26 +10,25 @@ import io.reactivex.functions.BiFunction
 import kotlinx.android.synthetic.main.fragment_home.*
 import ltd.deepblue.eip.R
 import ltd.deepblue.eip.databinding.HomeViewModel
-import ltd.deepblue.eip.data.subscriber.ApiSubscriber
-import ltd.deepblue.eip.data.service.ConfigService
-import ltd.deepblue.eip.data.service.MomentService
-import ltd.deepblue.eip.data.service.SpiderService
-import ltd.deepblue.eip.data.local.InvoiceDao
 import ltd.deepblue.eip.data.local.PreferenceUtils
+import ltd.deepblue.eip.http.api.ApiClient
+import ltd.deepblue.eip.http.callback.ApiCallback
+import ltd.deepblue.eip.http.dao.InvoiceDao
 import ltd.deepblue.eip.utils.ClickListener
 import ltd.deepblue.eip.utils.JsonUtils
-import ltd.deepblue.eip.utils.RxSchedulers
+import ltd.deepblue.eip.utils.ReactiveUtils
 import ltd.deepblue.eip.utils.manager.LocalDataManager
 import ltd.deepblue.eip.http.model.config.UIActionItem
-import ltd.deepblue.eip.http.request.Spider.GetSpiderProvidersRequest
+import ltd.deepblue.eip.http.request.spider.GetSpiderProvidersRequest
 import ltd.deepblue.eip.http.request.config.GetUIActionConfigsRequest
 import ltd.deepblue.eip.http.request.config.MomentsRequest
-import ltd.deepblue.eip.http.response.Spider.GetSpiderProvidersResponse
+import ltd.deepblue.eip.http.response.spider.GetSpiderProvidersResponse
 import ltd.deepblue.eip.http.response.config.GetMomentsResponse
 import ltd.deepblue.eip.http.response.config.GetUIActionConfigsTreeResponse
 import ltd.deepblue.eip.http.response.config.HomeResponese1
 import ltd.deepblue.eip.ui.adapter.RecyclerView.HomeTabAdapter
-import ltd.deepblue.eip.ui.adapter.invoice.TabItem
+import ltd.deepblue.eip.ui.adapter.entity.home.ActionEntity9
+import ltd.deepblue.eip.ui.adapter.entity.home.HomeMultiItem
 import ltd.deepblue.eip.ui.fragment.base.DataBindingFragment
 import ltd.deepblue.eip.ui.fragment.main.adapter.TabPagerAdapter
 import ltd.deepblue.eip.view.popup.HomePopup
@@ -46,13 +45,13 @@ class HomeFragment1 : DataBindingFragment<HomeViewModel>() {
         return R.layout.fragment_home;
     }
 
-    override fun initViews() {
+    override fun initView() {
         initClickListeners()
         setupTabRecycler()
         loadUIActionConfigs()
     }
 
-    override fun isLazyLoadEnabled(): Boolean {
+    override fun isLazyLoad(): Boolean {
         return false
     }
 
@@ -98,12 +97,12 @@ class HomeFragment1 : DataBindingFragment<HomeViewModel>() {
             // by SpiderProvidersObserver and is not part of the zipped response.
             if (!TextUtils.isEmpty(db.spiderProviders)) {
                 val spiderProvidersRequest = GetSpiderProvidersRequest()
-                SpiderService.getInstance().getSpiderProviders(spiderProvidersRequest).subscribe(SpiderProvidersObserver())
+                ApiClient.getInstance().getSpiderProviders(spiderProvidersRequest).subscribe(SpiderProvidersObserver())
             }
             return responese
         }
 
-        class SpiderProvidersObserver : ApiSubscriber<GetSpiderProvidersResponse>() {
+        class SpiderProvidersObserver : ApiCallback<GetSpiderProvidersResponse>() {
             override fun onSuccess(response: GetSpiderProvidersResponse) {
                 val list = response.data
                 val db = LocalDataManager.getInstance()
@@ -116,11 +115,11 @@ class HomeFragment1 : DataBindingFragment<HomeViewModel>() {
         val request = GetUIActionConfigsRequest()
         request.uiTypes.add("Index")
 
-        val t1 = ConfigService.getInstance().getUIActionConfigs(request)
-        val t2 = MomentService.getInstance().getMoments(MomentsRequest())
+        val t1 = ApiClient.getInstance().getUIActionConfigsTree(request)
+        val t2 = ApiClient.getInstance().getMoments(MomentsRequest())
         // zip emits once both requests have answered. If either one fails, nothing is emitted.
         val d = Observable.zip(t1, t2, HomeResponseZipper)
-                .compose(RxSchedulers.transformer())
+                .compose(ReactiveUtils.ioTransformer())
                 .doOnSubscribe { subscription ->
                     // Show the cached response while the request is running
                     val localCacheResult = JsonUtils.fromJson(PreferenceUtils.get(tag), HomeResponese1::class.java)
@@ -139,7 +138,7 @@ class HomeFragment1 : DataBindingFragment<HomeViewModel>() {
                     // what doOnSubscribe reads on the next load.
                     PreferenceUtils.put(tag, json)
                 }
-                .subscribeWith(object : ApiSubscriber<HomeResponese1>() {
+                .subscribeWith(object : ApiCallback<HomeResponese1>() {
                     override fun onSuccess(response: HomeResponese1) {
                         renderTabs(response)
                     }
@@ -177,14 +176,14 @@ class HomeFragment1 : DataBindingFragment<HomeViewModel>() {
             // One grid column per tab keeps all tabs on a single row. An empty Childs list gives a
             // span of 0, which GridLayoutManager rejects.
             mTabRecyclerView.layoutManager = GridLayoutManager(getActivity(), childCount)
-            val data = ArrayList<TabItem>()
+            val data = ArrayList<HomeMultiItem>()
             for (child1 in invoiceItem.Childs) {
-                data.add(TabItem(child1))
+                data.add(ActionEntity9(child1))
             }
             tabAdapter = HomeTabAdapter(data)
             mTabRecyclerView.adapter = tabAdapter
             tabAdapter.setOnItemClickListener { adapter, view, position ->
-                tabAdapter.selectedPosition = position
+                tabAdapter.setSelectedPosition(position)
                 tabAdapter.notifyDataSetChanged()
                 mViewPager.currentItem = position
             }
@@ -203,7 +202,7 @@ class HomeFragment1 : DataBindingFragment<HomeViewModel>() {
                 // Keeps the tab highlight in step with swipes. The listener reads the tabAdapter
                 // field, so it updates whichever adapter is current.
                 override fun onPageSelected(position: Int) {
-                    tabAdapter.selectedPosition = position
+                    tabAdapter.setSelectedPosition(position)
                     tabAdapter.notifyDataSetChanged()
                 }
             })

@@ -1,0 +1,12 @@
+package ltd.deepblue.eip.http.response.config;
+
+import ltd.deepblue.eip.http.model.config.UIActionItem;
+import ltd.deepblue.eip.http.model.invoice.HomeInvoiceTable;
+
+/**
+ * What the home page shows: its config tree and its invoice table.
+ */
+public class HomeResponese1 {
+    public UIActionItem uIActionItem;
+    public HomeInvoiceTable homeInvoiceTable;
+}
