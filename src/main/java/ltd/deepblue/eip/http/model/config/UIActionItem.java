@@ -13,5 +13,6 @@ public class UIActionItem {
     public String Image;
     public String AlternateImage;
     public String Url;
+    public int ActionType;
     public List<UIActionItem> Childs = new ArrayList<>();
 }

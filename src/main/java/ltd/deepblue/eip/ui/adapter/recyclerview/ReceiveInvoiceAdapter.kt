@@ -7,8 +7,8 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.umeng.analytics.MobclickAgent
 import ltd.deepblue.eip.R
 import ltd.deepblue.eip.http.model.config.UIActionItem
+import ltd.deepblue.eip.ui.adapter.recyclerview.UIActionDispatcher
 import ltd.deepblue.eip.utils.glide.ImageLoader
-import actions.ActionClickHandler
 
 class ReceiveInvoiceAdapter(gridItems: List<UIActionItem>?) : BaseQuickAdapter<UIActionItem, BaseViewHolder>(R.layout.app_bar_item, gridItems) {
     var analyticsTag: String? = null
@@ -21,7 +21,7 @@ class ReceiveInvoiceAdapter(gridItems: List<UIActionItem>?) : BaseQuickAdapter<U
         val imageView = helper.getView<ImageView>(R.id.imgPicture)
         val alphaView = helper.getView<View>(R.id.maskView)
 
-        ImageLoader.load(imageView, item.Image)
+        ImageLoader.loadImageUrl(imageView, item.Image)
         // Items with ActionType 0 are drawn under the mask, and this branch sets no click listener
         // for them.
         if (item.ActionType == 0) {
@@ -30,7 +30,7 @@ class ReceiveInvoiceAdapter(gridItems: List<UIActionItem>?) : BaseQuickAdapter<U
             alphaView.visibility = View.GONE
             helper.itemView.setOnClickListener { v ->
                 MobclickAgent.onEvent(v.context, "click", "$analyticsTag-${item.Name}")
-                ActionClickHandler.handle(item, v)
+                UIActionDispatcher.dispatch(item, v)
             }
         }
         helper.setText(R.id.text, item.Name)
