@@ -178,6 +178,8 @@ public class EipServer {
         public final JsonObject user = new JsonObject();
         /** The UI-action config trees by UI type. */
         public final Map<String, JsonObject> uiConfigs = new HashMap<>();
+        /** The platforms that invoices can be collected from. */
+        public final JsonArray spiderProviders = new JsonArray();
 
         boolean isUser(String token) {
             return this.token.equals(token);

@@ -30,6 +30,15 @@ final class Endpoints {
             return answer;
         });
 
+        server.on("/api/Spider/GetSpiderProviders", (request, token) -> {
+            if (!store.isUser(token)) {
+                return EipServer.failure(EipServer.NOT_LOGGED_IN, "请先登录");
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("Data", store.spiderProviders.deepCopy());
+            return answer;
+        });
+
         server.on("/api/User/GetUserInfo", (request, token) -> {
             if (!store.isUser(token)) {
                 return EipServer.failure(EipServer.NOT_LOGGED_IN, "请先登录");

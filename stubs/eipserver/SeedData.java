@@ -20,6 +20,8 @@ final class SeedData {
         store.uiConfigs.put("reimburseInputInvoice", node("报销录入", "reimburseInputInvoice",
                 node("拍照录入", "takePhoto"), node("扫码录入", "scanCode"),
                 node("邮箱导入", "emailImport"), node("一键收票", "oneClick")));
+        store.spiderProviders.add(node("滴滴", "Didi"));
+        store.spiderProviders.add(node("美团", "Meituan"));
     }
 
     static JsonObject node(String name, String code, JsonObject... childs) {

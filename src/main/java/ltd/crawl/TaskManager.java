@@ -13,13 +13,12 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import ltd.crawl.util.CacheFileUtil;
-import ltd.crawl.util.JsonUtil;
 import ltd.deepblue.eip.helper.CrawlManager;
 import ltd.deepblue.eip.helper.TaskQueueHelper;
-import ltd.deepblue.eip.http.response.UserItem;
+import ltd.deepblue.eip.http.response.UserInfoModel;
+import ltd.deepblue.eip.utils.JsonUtils;
+import ltd.deepblue.eip.utils.Logger;
 import ltd.deepblue.eip.utils.user.UserManager;
-
-import logger.Logger;
 
 import listener.CrawlListener;
 
@@ -101,11 +100,11 @@ public class TaskManager {
      * 提交新任务（自动管理执行或排队）
      */
     public synchronized void startTask(CrawlStartRequest req) {
-        Logger.debug("TaskManager", JsonUtil.toJson(req));
+        Logger.debug("TaskManager", JsonUtils.toJson(req));
         // Type 2 requests take GetDays from the current user's LastDays. This needs a logged-in
         // user item and a non-null params map.
         if (req.type == 2) {
-            UserItem userItem = UserManager.getInstance().getUserItem();
+            UserInfoModel userItem = UserManager.getInstance().getUserInfo();
             req.params.put("GetDays", userItem.LastDays);
         }
         CrawlTaskFactory factory = new CrawlTaskFactory(req.platform);
@@ -126,11 +125,11 @@ public class TaskManager {
         if (runningTasks.size() < MAX_CONCURRENT_TASKS) {
             // The progress entry is shared per providerCode. It is reset to 0 and a startCrawl
             // event is posted before the task is submitted.
-            CrawlProgress crawlProgress = CrawlManager.Companion.inst().getTaskCrawlStateMap().get(task.providerCode);
+            CrawlProgress crawlProgress = CrawlManager.Companion.getInstance().getTaskCrawlStateMap().get(task.providerCode);
             if(crawlProgress == null){
                 crawlProgress = new CrawlProgress();
             }
-            crawlProgress.setEvent(CrawlEvent.startCrawl);
+            crawlProgress.setState(CrawlEvent.startCrawl);
             crawlProgress.setPlatform(task.account.platform);
             crawlProgress.setProviderCode(task.providerCode);
             crawlProgress.setNotifyProgress(task.notifyProgress);
@@ -150,11 +149,10 @@ public class TaskManager {
             runningTasks.add(task);
 
             // The entry is stored after posting. reportProgress averages over this map.
-            CrawlManager.Companion.inst().getTaskCrawlStateMap().put(task.providerCode,crawlProgress);
+            CrawlManager.Companion.getInstance().getTaskCrawlStateMap().put(task.providerCode,crawlProgress);
         } else {
-            // Queuing puts a fresh single-thread executor for the key into the map, replacing any
-            // earlier one. Promotion in onTaskFinished then uses it.
-            executorsByKey.put(req.key, Executors.newSingleThreadExecutor());
+            // Queuing keeps the key's executor, so that a task of a key that is running waits for
+            // it. Promotion in onTaskFinished creates one for a new key.
             waitingTasks.add(task);
         }
     }
@@ -239,8 +237,25 @@ public class TaskManager {
         // Only running tasks are consulted. The result is false when none matches, even if the
         // task sits in finishedTasks.
         for (CrawlContext task : runningTasks) {
-            if (task.findMatch(account.platform, task.accountNo) != null) {
+            if (task.findMatch(account.platform, account.accountName) != null) {
                 return task.isFinished();
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Whether a task of the account runs or waits.
+     */
+    public boolean isTaskRunning(CrawlAccount account) {
+        for (CrawlContext task : runningTasks) {
+            if (task.findMatch(account.platform, account.accountName) != null && !task.isFinished()) {
+                return true;
+            }
+        }
+        for (CrawlContext task : waitingTasks) {
+            if (task.findMatch(account.platform, account.accountName) != null) {
+                return true;
             }
         }
         return false;
@@ -253,7 +268,7 @@ public class TaskManager {
         // Average over all providers in the state map, using integer division. For example,
         // progresses 100, 50 and 0 give 150 / 3 = 50, and 100 and 33 give 133 / 2 = 66. With an
         // empty map nothing is posted.
-        HashMap<String, CrawlProgress> taskCrawlStateMap = CrawlManager.Companion.inst().getTaskCrawlStateMap();
+        HashMap<String, CrawlProgress> taskCrawlStateMap = CrawlManager.Companion.getInstance().getTaskCrawlStateMap();
         if (taskCrawlStateMap.size() > 0) {
             int counts = 0;
             for (Map.Entry<String, CrawlProgress> entry : taskCrawlStateMap.entrySet()) {
@@ -266,8 +281,8 @@ public class TaskManager {
             TaskProgressEvent taskProgressEvent = new TaskProgressEvent();
             taskProgressEvent.setProgress(all);
             EventBus.getDefault().post(taskProgressEvent);
-            CrawlManager.Companion.inst().setAllCrawlTaskProgress(all);
-            CrawlManager.Companion.inst().setCrawlProcessState(CrawlProcessState.crawlProcessCrawling);
+            CrawlManager.Companion.getInstance().setAllCrawlTaskProgress(all);
+            CrawlManager.Companion.getInstance().setCrawlProcessState(CrawlProcessState.crawlProcessCrawling);
         }
     }
 
@@ -285,15 +300,15 @@ public class TaskManager {
         finishedTasks.add(task);
 
         // 尝试执行下一个等待任务
-        if (waitingTasks.size() > 0) {
-            // poll removes the head task before the capacity check runs.
+        if (waitingTasks.size() > 0 && runningTasks.size() < MAX_CONCURRENT_TASKS) {
+            // The head task leaves the queue only when there is room for it.
             final CrawlContext finalNextTask = waitingTasks.poll();
-            if (finalNextTask != null && runningTasks.size() < MAX_CONCURRENT_TASKS) {
-                CrawlProgress crawlProgress = CrawlManager.Companion.inst().getTaskCrawlStateMap().get(finalNextTask.providerCode);
+            if (finalNextTask != null) {
+                CrawlProgress crawlProgress = CrawlManager.Companion.getInstance().getTaskCrawlStateMap().get(finalNextTask.providerCode);
                 if(crawlProgress == null){
                     crawlProgress = new CrawlProgress();
                 }
-                crawlProgress.setEvent(CrawlEvent.startCrawl);
+                crawlProgress.setState(CrawlEvent.startCrawl);
                 crawlProgress.setNotifyProgress(finalNextTask.notifyProgress);
                 crawlProgress.setPlatform(finalNextTask.account.platform);
                 crawlProgress.setProviderCode(finalNextTask.providerCode);
@@ -311,7 +326,7 @@ public class TaskManager {
                 turnStep.execute(finalNextTask);
                 runningTasks.add(finalNextTask);
 
-                CrawlManager.Companion.inst().getTaskCrawlStateMap().put(finalNextTask.providerCode,crawlProgress);
+                CrawlManager.Companion.getInstance().getTaskCrawlStateMap().put(finalNextTask.providerCode,crawlProgress);
             }
         }
         // Only tasks with notifyProgress off drive the overall process state. The crawl counts as
@@ -321,9 +336,9 @@ public class TaskManager {
                 TaskProgressEvent taskProgressEvent = new TaskProgressEvent();
                 taskProgressEvent.setFinished(true);
                 EventBus.getDefault().post(taskProgressEvent);
-                CrawlManager.Companion.inst().setCrawlProcessState(CrawlProcessState.crawlProcessEnd);
+                CrawlManager.Companion.getInstance().setCrawlProcessState(CrawlProcessState.crawlProcessEnd);
             } else {
-                CrawlManager.Companion.inst().setCrawlProcessState(CrawlProcessState.crawlProcessCrawling);
+                CrawlManager.Companion.getInstance().setCrawlProcessState(CrawlProcessState.crawlProcessCrawling);
             }
 
         }

@@ -12,9 +12,9 @@ import ltd.deepblue.eip.http.model.crawl.CrawlResultInfo;
 import ltd.deepblue.eip.http.model.crawl.invoiceemail.InvoiceEmailAccount;
 import ltd.deepblue.eip.http.model.invoice.CrawlResultInvoiceItem;
 import ltd.deepblue.eip.utils.JsonUtils;
-import ltd.deepblue.eip.utils.db.DbHelper;
+import ltd.deepblue.eip.utils.db.DbManager;
 
-import logger.Logger;
+import ltd.deepblue.eip.utils.Logger;
 
 import listener.CrawlListener;
 
@@ -41,29 +41,29 @@ public class CrawlResultStep extends CrawlStep {
         Logger.debug("CrawlResultStep", "ExecuteStepResult  = " + step);
         if (crawlContext.listeners != null) {
             for (CrawlListener l : crawlContext.listeners) {
-                l.onCrawlResult(crawlContext.account, crawlResult);
+                l.onResult(crawlContext.account, crawlResult);
             }
         }
 
 
-        CrawlProgress crawlProgress = CrawlManager.Companion.inst().getTaskCrawlStateMap().get(crawlContext.providerCode);
+        CrawlProgress crawlProgress = CrawlManager.Companion.getInstance().getTaskCrawlStateMap().get(crawlContext.providerCode);
         if (crawlProgress == null) {
             crawlProgress = new CrawlProgress();
         }
-        crawlProgress.setEvent(CrawlEvent.crawlEnd);
+        crawlProgress.setState(CrawlEvent.crawlEnd);
         crawlProgress.setPlatform(crawlContext.account.platform);
         crawlProgress.setProviderCode(crawlContext.providerCode);
         crawlProgress.setNotifyProgress(crawlContext.notifyProgress);
 
         int countInvoice = 0;
         boolean isImageAdd = false;
-        List<InvoiceEmailAccount> all = EmailAccountDao.getAll();
+        List<InvoiceEmailAccount> all = EmailAccountDao.getAccounts();
 
         // If any email account matches providerCode, the result is parsed as a plain invoice list.
         // Otherwise it is parsed as a CrawlResultInfo wrapper below.
         for (InvoiceEmailAccount account : all) {
             if (account.InvoiceEmailProvider.Code.equals(crawlContext.providerCode)) {
-                DbHelper.notifyChanged();
+                DbManager.notifyChanged();
                 Logger.debug("taskcallBack", "Result  = " + step);
                 List<CrawlResultInvoiceItem> crawlInvoiceItemList = new ArrayList<>();
                 try {
@@ -75,7 +75,7 @@ public class CrawlResultStep extends CrawlStep {
                 }
 
                 boolean isAdd = false;
-                ArrayList<HashMap<String, List<CrawlResultInvoiceItem>>> crawlResultList = CrawlManager.Companion.inst().getCrawlResultList();
+                ArrayList<HashMap<String, List<CrawlResultInvoiceItem>>> crawlResultList = CrawlManager.Companion.getInstance().getCrawlResultList();
                 for (int i1 = 0; i1 < crawlResultList.size(); i1++) {
                     HashMap<String, List<CrawlResultInvoiceItem>> item = crawlResultList.get(i1);
                     if (item.containsKey(crawlContext.providerCode)) {
@@ -87,6 +87,7 @@ public class CrawlResultStep extends CrawlStep {
                             List<CrawlResultInvoiceItem> list = item.get(crawlContext.providerCode);
                             if (list == null) {
                                 list = new ArrayList<>();
+                                item.put(crawlContext.providerCode, list);
                             }
                             if (!crawlInvoiceItemList.isEmpty()) {
                                 list.addAll(crawlInvoiceItemList);
@@ -98,12 +99,14 @@ public class CrawlResultStep extends CrawlStep {
                 if (!isAdd) {
                     HashMap<String, List<CrawlResultInvoiceItem>> hashMap = new HashMap<>();
                     hashMap.put(crawlContext.providerCode, crawlInvoiceItemList);
-                    CrawlManager.Companion.inst().getCrawlResultList().add(hashMap);
+                    CrawlManager.Companion.getInstance().getCrawlResultList().add(hashMap);
                 }
 
                 // The count reflects this run's parsed items only, not the merged total.
                 countInvoice = crawlInvoiceItemList.size();
                 isImageAdd = true;
+                // One mailbox of the provider is enough: the result is merged once.
+                break;
             }
         }
         // Non-email providers always replace their list. After a parse error the replacement is an
@@ -121,13 +124,13 @@ public class CrawlResultStep extends CrawlStep {
 
             //  有异常是删除旧的内容，有内容就加入新的list
             boolean isAdd = false;
-            ArrayList<HashMap<String, List<CrawlResultInvoiceItem>>> crawlResultList = CrawlManager.Companion.inst().getCrawlResultList();
+            ArrayList<HashMap<String, List<CrawlResultInvoiceItem>>> crawlResultList = CrawlManager.Companion.getInstance().getCrawlResultList();
             for (int i1 = 0; i1 < crawlResultList.size(); i1++) {
                 HashMap<String, List<CrawlResultInvoiceItem>> item = crawlResultList.get(i1);
                 if (item.containsKey(crawlContext.providerCode)) {
                     item.put(crawlContext.providerCode, crawlInvoiceItemList);
                     if (!crawlInvoiceItemList.isEmpty()){
-                        DbHelper.notifyChanged();
+                        DbManager.notifyChanged();
                     }
                     isAdd = true;
                 }
@@ -136,10 +139,10 @@ public class CrawlResultStep extends CrawlStep {
                 HashMap<String, List<CrawlResultInvoiceItem>> hashMap = new HashMap<>();
                 hashMap.put(crawlContext.providerCode, crawlInvoiceItemList);
                 if (!crawlInvoiceItemList.isEmpty()){
-                    DbHelper.notifyChanged();
+                    DbManager.notifyChanged();
 
                 }
-                CrawlManager.Companion.inst().getCrawlResultList().add(hashMap);
+                CrawlManager.Companion.getInstance().getCrawlResultList().add(hashMap);
             }
 
             countInvoice = crawlInvoiceItemList.size();
@@ -151,7 +154,7 @@ public class CrawlResultStep extends CrawlStep {
         // as complete.
         crawlProgress.setProgress(100);
         EventBus.getDefault().post(crawlProgress);
-        CrawlManager.Companion.inst().getTaskCrawlStateMap().put(crawlContext.providerCode, crawlProgress);
+        CrawlManager.Companion.getInstance().getTaskCrawlStateMap().put(crawlContext.providerCode, crawlProgress);
 
         // Only tasks with notifyProgress off contribute to the aggregate progress.
         if (!crawlContext.notifyProgress) {

@@ -11,7 +11,7 @@ import ltd.crawl.CrawlContext;
 
 import ltd.deepblue.eip.utils.ByteUtils;
 
-import logging.Logger;
+import ltd.deepblue.eip.utils.Logger;
 
 import enums.StepType;
 
@@ -34,7 +34,7 @@ public class FileDownloadStep extends HttpDownloadStep {
         // sent again as a POST.
         if (302 == response.code() || 307 == response.code()) {
             if (!TextUtils.isEmpty(response.header("Location"))) {
-                String indicatedLocation = response.OooOOo0().OooO0O0("Location");
+                String indicatedLocation = response.headers().get("Location");
                 context.put(urlName, indicatedLocation);
                 Logger.debug("FileDownloaderStep", "UrlName 302 = " + indicatedLocation);
                 request = request.newBuilder()
@@ -91,8 +91,8 @@ public class FileDownloadStep extends HttpDownloadStep {
                         .build();
             }
 
-            // The same case-sensitive "POST" check as the parent. Any other value sends a GET.
-            if (method.equals("POST")) {
+            // The same "Post" check as the parent. Any other value sends a GET.
+            if ("POST".equalsIgnoreCase(method)) {
                 builder.post(RequestBody
                         .create(null, context.get(dataName)));
                 Request request = builder.build();

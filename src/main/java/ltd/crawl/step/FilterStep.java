@@ -15,11 +15,9 @@ import ltd.crawl.util.ExpressionEvaluator;
 import enums.SelectorType;
 import enums.StepType;
 
-import parser.HtmlParser;
-
 import org.dom4j.Element;
-import org.jsoup.nodes.OooOOO0_2;
-import org.jsoup.nodes.Oooo000_2;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Node;
 
 /**
  * 过滤步骤
@@ -61,19 +59,19 @@ public class FilterStep extends CrawlStep {
                     }
                     break;
                 case Css:
-                    OooOOO0_2 opDoc = HtmlParser.parse(value);
+                    org.jsoup.nodes.Element opDoc = Jsoup.parse(value);
                     if (singleNode) {
-                        Oooo000_2 e = opDoc.oooo00o(expressionValue);
+                        Node e = opDoc.selectFirst(expressionValue);
                         // If nothing is selected, the output is the empty string rather than null.
-                        String valueString = e == null ? "" : e.Oooo0();
+                        String valueString = e == null ? "" : e.outerHtml();
                         crawlContext.putValue(resultName, valueString);
                     } else {
-                        ArrayList<OooOOO0_2> elements = opDoc.o000o00O(expressionValue);
+                        ArrayList<org.jsoup.nodes.Element> elements = opDoc.select(expressionValue);
                         StringBuilder stringBuilder = new StringBuilder();
-                        for (OooOOO0_2 x : elements) {
+                        for (org.jsoup.nodes.Element x : elements) {
                             // Matches are joined with no separator, unlike the regex branch, which
                             // joins with newlines.
-                            stringBuilder.append(x.Oooo0());
+                            stringBuilder.append(x.outerHtml());
                         }
                         crawlContext.putValue(resultName, stringBuilder.toString());
                     }

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 import ltd.crawl.CrawlContext;
 
-import logging.Logger;
+import ltd.deepblue.eip.utils.Logger;
 
 import enums.StepType;
 
@@ -62,7 +62,7 @@ public class HttpDownloadStep extends CrawlStep {
         // further 302 is followed by a nested pass of this interceptor.
         if (302 == response.code()) {
             if (!TextUtils.isEmpty(response.header("Location"))) {
-                String indicatedLocation = response.OooOOo0().OooO0O0("Location");
+                String indicatedLocation = response.headers().get("Location");
                 // After redirects, urlName holds the last Location that was followed.
                 context.put(urlName, indicatedLocation);
                 Logger.debug("DownLoadStep", "UrlName 302 = " + indicatedLocation);
@@ -121,9 +121,9 @@ public class HttpDownloadStep extends CrawlStep {
                         .build();
             }
 
-            // The comparison is case-sensitive. The default "Get", and any value other than
-            // "POST", sends a GET.
-            if (method.equals("POST")) {
+            // The comparison ignores case. The default "Get", and any value other than "Post",
+            // sends a GET.
+            if ("POST".equalsIgnoreCase(method)) {
                 // The body is the context value under dataName, sent with no media type.
                 builder.post(RequestBody
                         .create(null, context.get(dataName)));

@@ -8,7 +8,7 @@ import ltd.deepblue.eip.http.model.crawl.invoiceemail.PdfInfo;
 
 import enums.StepType;
 
-import logging.Logger;
+import ltd.deepblue.eip.utils.Logger;
 
 import org.dom4j.Element;
 

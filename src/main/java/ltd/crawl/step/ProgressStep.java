@@ -4,9 +4,9 @@ import java.util.List;
 
 import ltd.crawl.CrawlContext;
 import ltd.crawl.TaskManager;
-import ltd.crawl.util.JsonUtil;
 
 import ltd.deepblue.eip.helper.CrawlManager;
+import ltd.deepblue.eip.utils.JsonUtils;
 
 import listener.CrawlListener;
 
@@ -16,7 +16,7 @@ import enums.StepType;
 import model.CrawlProgress;
 import model.TaskResult;
 
-import logging.Logger;
+import ltd.deepblue.eip.utils.Logger;
 
 import org.dom4j.Element;
 import org.greenrobot.eventbus.EventBus;
@@ -37,8 +37,8 @@ public class ProgressStep extends CrawlStep {
     private String totalPhase;
 
     /**
-     * Reports progress to listeners, the shared task-state map and, unless silent, the
-     * TaskManager. A non-numeric TotalWork, Finished, Begin or End makes parseDouble throw before
+     * Reports progress to listeners, the shared task-state map and, unless the task reports on its
+     * own (notifyProgress), the TaskManager. A non-numeric TotalWork, Finished, Begin or End makes parseDouble throw before
      * anything is reported. The step then returns code -1.
      */
     @Override
@@ -73,37 +73,37 @@ public class ProgressStep extends CrawlStep {
             if (finished <= totalWork) {
                 if (listeners != null) {
                     for (CrawlListener inst : listeners) {
-                        inst.onProgress(crawlContext.task, taskResult);
+                        inst.onProgress(crawlContext.account, taskResult);
                     }
                 }
-                CrawlManager.Companion managerHolder = CrawlManager.InstanceHolder;
-                // The existing entry for this taskKey is reused when present, so other fields set
+                CrawlManager.Companion managerHolder = CrawlManager.Companion;
+                // The existing entry for this provider is reused when present, so other fields set
                 // on it are kept.
-                CrawlProgress progress=managerHolder.getInstance().getTaskCrawlStateMap().get(crawlContext.taskKey);
+                CrawlProgress progress=managerHolder.getInstance().getTaskCrawlStateMap().get(crawlContext.providerCode);
                 if(progress==null){
                     progress=new CrawlProgress();
                 }
                 progress.setState(CrawlEvent.crawling);
-                progress.setTaskName(crawlContext.task.name);
-                progress.setTaskKey(crawlContext.taskKey);
+                progress.setTaskName(crawlContext.account.platform);
+                progress.setProviderCode(crawlContext.providerCode);
                 // Scales a fraction to a whole percent, truncating: 0.427 becomes 42.
                 progress.setProgress((int)(taskResult.getProgress()*100));
-                Logger.debug("====", JsonUtil.toJson(taskResult));
-                Logger.debug("====", crawlContext.task.name+"当前进度： "+taskResult.getProgress());
+                Logger.debug("====", JsonUtils.toJson(taskResult));
+                Logger.debug("====", crawlContext.account.platform+"当前进度： "+taskResult.getProgress());
 
-                progress.setSilent(crawlContext.silent);
+                progress.setNotifyProgress(crawlContext.notifyProgress);
                 // The progress object goes to the EventBus default instance before it is stored
                 // back in the map.
-                EventBus.getDefault().OooOOo0(progress);
-                managerHolder.getInstance().getTaskCrawlStateMap().put(crawlContext.taskKey,progress);
-                // Silent runs still update the state map and EventBus, but skip the TaskManager
-                // report.
-                if(!crawlContext.silent){
+                EventBus.getDefault().post(progress);
+                managerHolder.getInstance().getTaskCrawlStateMap().put(crawlContext.providerCode,progress);
+                // Tasks that report on their own still update the state map and EventBus, but skip
+                // the TaskManager report.
+                if(!crawlContext.notifyProgress){
                     TaskManager.getInstance().reportProgress();
                 }
             }
 
-            Logger.debug("dsa", JsonUtil.toJson(taskResult));
+            Logger.debug("dsa", JsonUtils.toJson(taskResult));
         } catch (Exception e) {
             result.code = -1;
             result.message = "ProgressStep执行出错:" + e;

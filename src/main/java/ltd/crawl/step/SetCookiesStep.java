@@ -5,7 +5,7 @@ import ltd.crawl.util.ExpressionEvaluator;
 
 import enums.StepType;
 
-import logging.Logger;
+import ltd.deepblue.eip.utils.Logger;
 
 import org.dom4j.Element;
 

@@ -6,7 +6,7 @@ import ltd.crawl.CrawlContext;
 
 import enums.StepType;
 
-import logging.Logger;
+import ltd.deepblue.eip.utils.Logger;
 
 import org.dom4j.Element;
 

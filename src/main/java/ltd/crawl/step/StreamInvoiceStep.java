@@ -11,7 +11,7 @@ import ltd.deepblue.eip.utils.DateUtils;
 
 import enums.StepType;
 
-import logging.Logger;
+import ltd.deepblue.eip.utils.Logger;
 
 import org.dom4j.Element;
 

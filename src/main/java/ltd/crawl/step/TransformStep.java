@@ -11,16 +11,17 @@ import java.util.List;
 
 import ltd.crawl.CrawlContext;
 import ltd.crawl.util.ExpressionEvaluator;
-import ltd.crawl.util.JsonUtil;
 
 import enums.InputType;
 import enums.OutputType;
 import enums.SelectorType;
 import enums.StepType;
 
+import ltd.deepblue.eip.utils.JsonUtils;
+
 import model.FieldRule;
 
-import parser.HtmlParser;
+import org.jsoup.Jsoup;
 
 import net.minidev.json.JSONArray;
 import net.minidev.json.JSONObject;
@@ -51,7 +52,7 @@ public class TransformStep extends CrawlStep {
         String rk = crawlContext.get(outputKey);
         // Merge needs the existing value to parse as a JSON array. Anything else makes the cast
         // throw, and execute2 reports FAILURE.
-        if (outputType == OutputType.Merge && crawlContext.values.containsKey(rk)) {
+        if (outputType == OutputType.Merge && crawlContext.variables.containsKey(rk)) {
             String rows = crawlContext.getRaw(rk);
             DocumentContext doc = JsonPath.parse(rows);
             JSONArray array = (JSONArray) doc.read("$");
@@ -73,10 +74,10 @@ public class TransformStep extends CrawlStep {
             // FAILURE.
             switch (inputType) {
                 case Html:
-                    org.jsoup.nodes.Element doc = HtmlParser.parse(input).o000ooOO();
+                    org.jsoup.nodes.Element doc = Jsoup.parse(input).body();
                     JSONArray output = new JSONArray();
                     // Each element from the iterator yields exactly one output object.
-                    Iterator<org.jsoup.nodes.Element> iterator = doc.oo0o0Oo().iterator();
+                    Iterator<org.jsoup.nodes.Element> iterator = doc.children().iterator();
                     while (iterator.hasNext()) {
                         org.jsoup.nodes.Node e = iterator.next();
                         JSONObject obj = new JSONObject();
@@ -85,10 +86,10 @@ public class TransformStep extends CrawlStep {
                                 case Css:
                                     // Each rule re-parses the element's own HTML. A selector with
                                     // no match stores "".
-                                    String outerHtml = e.Oooo0();
-                                    org.jsoup.nodes.Node ele = HtmlParser.parse(outerHtml)
-                                            .oooo00o(fieldRule.expression);
-                                    String text = ele == null ? "" : ele.Oooo0();
+                                    String outerHtml = e.outerHtml();
+                                    org.jsoup.nodes.Node ele = Jsoup.parse(outerHtml)
+                                            .selectFirst(fieldRule.expression);
+                                    String text = ele == null ? "" : ele.outerHtml();
                                     obj.appendField(fieldRule.name, text);
                                     break;
                                 case JsonPath:
@@ -98,12 +99,12 @@ public class TransformStep extends CrawlStep {
                                     result.message = "Html输入类型不持JsonPath选择器";
                                     return result;
                                 case XPath:
-                                    String html = e.Oooo0();
+                                    String html = e.outerHtml();
                                     String value = ExpressionEvaluator.evaluateXPath(html, fieldRule.expression);
                                     obj.appendField(fieldRule.name, value);
                                     break;
                                 case Regex:
-                                    String source = e.Oooo0();
+                                    String source = e.outerHtml();
                                     // The pattern is compiled again for every rule on every
                                     // element.
                                     Matcher m = Pattern.compile(fieldRule.expression).matcher(source);
@@ -139,7 +140,7 @@ public class TransformStep extends CrawlStep {
                                 case JsonPath:
                                     // Each item is re-serialized, so the expression is evaluated
                                     // against that item rather than the whole document.
-                                    String js = JsonUtil.toJsonString(jsonArray.get(i));
+                                    String js = JsonUtils.toJson(jsonArray.get(i));
                                     String jsValue = ExpressionEvaluator.evaluateJson(js, fieldRule.expression);
                                     jsonObj.appendField(fieldRule.name, jsValue);
                                     break;

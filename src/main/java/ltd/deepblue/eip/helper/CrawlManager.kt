@@ -23,11 +23,11 @@ import ltd.deepblue.eip.utils.DateUtils
 import ltd.deepblue.eip.utils.JsonUtils
 import ltd.deepblue.eip.utils.ReactiveUtils
 import ltd.deepblue.eip.utils.user.UserManager
-import crawlstate.CrawlEvent
-import crawlstate.CrawlProcessState
-import crawlprogress.CrawlProgress
-import api.SpiderApi
-import onekey.OneKeyItem
+import enums.CrawlEvent
+import enums.CrawlProcessState
+import model.CrawlProgress
+import ltd.deepblue.eip.http.api.ApiClient
+import ticket.TicketEntity
 
 /**
  * 爬取任务单例管理器
@@ -147,7 +147,7 @@ class CrawlManager private constructor() {
             // re-queued stay visible to isTaskRunning.
             taskCrawlStateMap.forEach {
                 //配置中和邮箱的任务均可继续执行
-                it.value.resetFlag(false)
+                it.value.setNotifyProgress(false)
             }
         }
         TaskManager.getInstance().resetFlags()
@@ -155,7 +155,7 @@ class CrawlManager private constructor() {
         TaskQueueHelper.getInstance().clearQueue()
         try {
             // On failure mData keeps its previous contents, and the loop below runs on that list.
-            mData = EmailAccountDao.getAllInvoiceEmailAccounts()
+            mData = EmailAccountDao.getAccounts()
         } catch (_: Exception) {
         }
 
@@ -199,7 +199,7 @@ class CrawlManager private constructor() {
         }
 
         val getSpiderProvidersRequest = GetSpiderProvidersRequest()
-        SpiderApi.getInstance().getSpiderProviders(getSpiderProvidersRequest)
+        ApiClient.getInstance().getSpiderProviders(getSpiderProvidersRequest)
             .compose(ReactiveUtils.ioTransformer())
             .subscribeWith(object : ApiCallback<GetSpiderProvidersResponse>() {
                 override fun onSuccess(getSpiderProvidersResponse: GetSpiderProvidersResponse) {
@@ -307,7 +307,7 @@ class CrawlManager private constructor() {
     @SuppressLint("CheckResult")
     fun crawlProvider(code: String) {
         val getSpiderProvidersRequest = GetSpiderProvidersRequest()
-        SpiderApi.getInstance().getSpiderProviders(getSpiderProvidersRequest)
+        ApiClient.getInstance().getSpiderProviders(getSpiderProvidersRequest)
             .compose(ReactiveUtils.ioTransformer())
             .subscribeWith(object : ApiCallback<GetSpiderProvidersResponse>() {
                 override fun onSuccess(getSpiderProvidersResponse: GetSpiderProvidersResponse) {
@@ -370,8 +370,8 @@ class CrawlManager private constructor() {
                             // the prepared crawlCommon.
                             resetIfIdle()
                             ARouter.getInstance().build("/App/WebThrid")
-                                .OoooOOo(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                                .OooooO0("mCrawlCommon", crawlCommon)
+                                .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                                .withObject("mCrawlCommon", crawlCommon)
                                 .withBoolean("mIsFromOneKeyCollection", true)
                                 .navigation(App.getInstance().currentActivity)
                         }
@@ -403,12 +403,12 @@ class CrawlManager private constructor() {
      * 用户点击了一键采集
      */
     @SuppressLint("CheckResult")
-    fun handleOneKeyCollection(code: String, item: OneKeyItem) {
+    fun handleOneKeyCollection(code: String, item: TicketEntity) {
 
         var hasSelectedEmail = false
 
         try {
-            mData = EmailAccountDao.getAllInvoiceEmailAccounts()
+            mData = EmailAccountDao.getAccounts()
         } catch (_: Exception) {
         }
 
@@ -439,8 +439,8 @@ class CrawlManager private constructor() {
 
                         resetIfIdle()
                         ARouter.getInstance().build("/App/WebThrid")
-                            .OoooOOo(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                            .OooooO0("emailAccount", it)
+                            .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                            .withObject("emailAccount", it)
                             .withBoolean("mIsFromOneKeyCollection", true)
                             .navigation(App.getInstance().currentActivity)
                         return@forEach
@@ -459,8 +459,8 @@ class CrawlManager private constructor() {
 
             resetIfIdle()
             ARouter.getInstance().build("/App/WebThrid")
-                .OoooOOo(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                .OooooO0("emailAccount", account)
+                .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                .withObject("emailAccount", account)
                 .withBoolean("mIsFromOneKeyCollection", true)
                 .navigation(App.getInstance().currentActivity)
         }

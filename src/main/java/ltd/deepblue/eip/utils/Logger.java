@@ -17,4 +17,12 @@ public class Logger {
     public static void log(String tag, Object message) {
         Log.i(tag, String.valueOf(message));
     }
+
+    public static void debug(String tag, Object message) {
+        Log.d(tag, String.valueOf(message));
+    }
+
+    public static void info(String tag, Object message) {
+        Log.i(tag, String.valueOf(message));
+    }
 }

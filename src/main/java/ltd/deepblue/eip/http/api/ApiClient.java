@@ -6,6 +6,8 @@ import retrofit2.http.POST;
 
 import ltd.deepblue.eip.http.HttpConfig;
 import ltd.deepblue.eip.http.request.config.GetUIActionConfigsRequest;
+import ltd.deepblue.eip.http.request.spider.GetSpiderProvidersRequest;
+import ltd.deepblue.eip.http.response.spider.GetSpiderProvidersResponse;
 import ltd.deepblue.eip.http.response.GetUserInfoResponse;
 import ltd.deepblue.eip.http.response.config.GetUIActionConfigsTreeResponse;
 
@@ -21,6 +23,9 @@ public interface ApiClient {
 
     @POST("api/Config/GetUIActionConfigsTree")
     Observable<GetUIActionConfigsTreeResponse> getUIActionConfigsTree(@Body GetUIActionConfigsRequest request);
+
+    @POST("api/Spider/GetSpiderProviders")
+    Observable<GetSpiderProvidersResponse> getSpiderProviders(@Body GetSpiderProvidersRequest request);
 
     /** The logged-in user's details; the server knows the user by the token. */
     @POST("api/User/GetUserInfo")

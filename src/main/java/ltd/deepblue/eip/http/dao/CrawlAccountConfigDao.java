@@ -11,7 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import ltd.deepblue.eip.http.model.crawl.invoiceemail.CrawlAccountParamModel;
 import ltd.deepblue.eip.utils.AesUtils;
 import ltd.deepblue.eip.utils.DeviceUtils;
-import ltd.deepblue.eip.utils.db.DatabaseHelper;
+import ltd.deepblue.eip.utils.db.DbManager;
 import ltd.deepblue.eip.utils.user.UserManager;
 
 /**
@@ -52,7 +52,7 @@ public class CrawlAccountConfigDao {
 
         try {
             String sql = "select Token from CrawlAccountConfig where Platform = ?";
-            SQLiteDatabase db = DatabaseHelper.getDatabase();
+            SQLiteDatabase db = DbManager.getDatabase();
             Cursor cursor = db.rawQuery(sql, new String[]{platform});
             // Only the first row for the platform is used.
             if (cursor.moveToNext()) {
@@ -73,7 +73,7 @@ public class CrawlAccountConfigDao {
     public static void deleteAccountConfig(String accountId, String platform) {
         String sql = "delete from CrawlAccountConfig where AccountId =? and Platform =?";
         try {
-            SQLiteDatabase db = DatabaseHelper.getDatabase();
+            SQLiteDatabase db = DbManager.getDatabase();
             db.execSQL(sql, new Object[]{accountId, platform});
         } catch (SQLException e) {
             e.printStackTrace();
@@ -88,7 +88,7 @@ public class CrawlAccountConfigDao {
     public static void deleteConfigByPlatform(String platform) {
         String sql = "delete from CrawlAccountConfig where  Platform =?";
         try {
-            SQLiteDatabase db = DatabaseHelper.getDatabase();
+            SQLiteDatabase db = DbManager.getDatabase();
             db.execSQL(sql, new Object[]{platform});
         } catch (SQLException e) {
             e.printStackTrace();
@@ -131,7 +131,7 @@ public class CrawlAccountConfigDao {
                     "       CrawlAccountConfig\n" +
                     "on  CrawlAccount.Code=CrawlAccountConfig.Platform\n" +
                     " WHERE CrawlAccount.Code = ? ";
-            SQLiteDatabase db = DatabaseHelper.getDatabase();
+            SQLiteDatabase db = DbManager.getDatabase();
             Cursor cursor = db.rawQuery(sql, new String[]{platform});
             if (cursor.moveToNext()) {
                 String account = cursor.getString(1);
@@ -198,7 +198,7 @@ public class CrawlAccountConfigDao {
         String passwordStr = "";
         try {
             String sql = "select Password from CrawlAccountConfig where Platform = ?";
-            SQLiteDatabase db = DatabaseHelper.getDatabase();
+            SQLiteDatabase db = DbManager.getDatabase();
             Cursor cursor = db.rawQuery(sql, new String[]{platform});
             if (cursor.moveToNext()) {
                 String _passwordStr = cursor.getString(0);
@@ -229,7 +229,7 @@ public class CrawlAccountConfigDao {
         try {
             // Matches the account on any platform; only the first row is used.
             String sql = "select Password from CrawlAccountConfig where AccountId = ?";
-            SQLiteDatabase db = DatabaseHelper.getDatabase();
+            SQLiteDatabase db = DbManager.getDatabase();
             Cursor cursor = db.rawQuery(sql, new String[]{accountId});
             if (cursor.moveToNext()) {
                 String _passwordStr = cursor.getString(0);
@@ -266,7 +266,7 @@ public class CrawlAccountConfigDao {
         String otherStr = "";
         try {
             String sql = "select Password,OtherParam from CrawlAccountConfig where AccountId=? and Platform = 'InvoiceEmail'";
-            SQLiteDatabase db = DatabaseHelper.getDatabase();
+            SQLiteDatabase db = DbManager.getDatabase();
             Cursor cursor = db.rawQuery(sql, new String[]{accountId});
             // With no row, an empty model is still cached below, so later calls skip the database
             // until a save for this account replaces the entry.
@@ -324,7 +324,7 @@ public class CrawlAccountConfigDao {
         }
         try {
             String sql = "select Password from CrawlAccountConfig where AccountId=? and Platform = 'InvoiceEmail'";
-            SQLiteDatabase db = DatabaseHelper.getDatabase();
+            SQLiteDatabase db = DbManager.getDatabase();
             Cursor cursor = db.rawQuery(sql, new String[]{accountId});
             if (cursor.moveToNext()) {
                 String password = cursor.getString(0);
@@ -394,7 +394,7 @@ public class CrawlAccountConfigDao {
             // If this conflicts with a uniqueness constraint, SQLite deletes the old row, so Token
             // and Cookies, which are not listed, are lost.
             String sql = "insert or replace into CrawlAccountConfig (AccountId, Password, Platform, OtherParam) values (?, ?, ?, ?)";
-            SQLiteDatabase db = DatabaseHelper.getDatabase();
+            SQLiteDatabase db = DbManager.getDatabase();
             db.execSQL(sql, new Object[]{accountId, passwordStr, platform, otherStr});
         } catch (SQLException e) {
             e.printStackTrace();
@@ -445,7 +445,7 @@ public class CrawlAccountConfigDao {
             // Token and cookies are stored as given, without encryption. tokenCache is not
             // updated, so a cached token still wins in getToken.
             String sql = "insert or replace into CrawlAccountConfig (AccountId, Password, Platform, OtherParam,Token,Cookies) values (?, ?, ?, ?, ?, ?)";
-            SQLiteDatabase db = DatabaseHelper.getDatabase();
+            SQLiteDatabase db = DbManager.getDatabase();
             db.execSQL(sql, new Object[]{accountId, passwordStr, platform, otherStr, token, cookies});
         } catch (SQLException e) {
             e.printStackTrace();
@@ -470,7 +470,7 @@ public class CrawlAccountConfigDao {
         // Cached even when no row exists, so getToken returns this token though nothing is stored.
         tokenCache.put(platform, token);
         try {
-            SQLiteDatabase db = DatabaseHelper.getDatabase();
+            SQLiteDatabase db = DbManager.getDatabase();
             String sql = "select * from CrawlAccountConfig where Platform = ?";
             Cursor cursor = db.rawQuery(sql, new String[]{platform});
             // Only updates existing rows, every row with this platform; it never inserts.
@@ -497,7 +497,7 @@ public class CrawlAccountConfigDao {
         // The cache is set before the write, so it holds the token even if the write fails.
         tokenCache.put(platform, token);
         try {
-            SQLiteDatabase db = DatabaseHelper.getDatabase();
+            SQLiteDatabase db = DbManager.getDatabase();
             String sql = "select * from CrawlAccountConfig where Platform = ?";
             Cursor cursor = db.rawQuery(sql, new String[]{platform});
             if (cursor.moveToNext()) {

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import ltd.deepblue.eip.R;
 import ltd.deepblue.eip.utils.ResourceUtils;
-import ltd.deepblue.eip.utils.db.DatabaseHelper;
+import ltd.deepblue.eip.utils.db.DbManager;
 
 /**
  * 爬虫账号Dao类
@@ -16,8 +16,8 @@ public class CrawlAccountDao {
     /**
      * Read once when the class loads, so resources must be available before first use.
      */
-    private static final String selectSql = ResourceUtils.getString(R.string.selectCrawlAccount);
-    private static final String querySql = ResourceUtils.getString(R.string.queryCrawlAccount);
+    private static final String selectSql = ResourceUtils.getString2(R.string.selectCrawlAccount);
+    private static final String querySql = ResourceUtils.getString2(R.string.queryCrawlAccount);
     /**
      * " where Code = ?" is appended below, so the combined text must not already end in a WHERE
      * clause.
@@ -31,7 +31,7 @@ public class CrawlAccountDao {
      */
     public static void deleteCrawlAccount(String code) {
         try {
-            SQLiteDatabase db = DatabaseHelper.getDatabase();
+            SQLiteDatabase db = DbManager.getDatabase();
             String sql = "delete from CrawlAccount where Code = ?";
             db.execSQL(sql, new String[]{code});
         } catch (SQLException e) {
@@ -48,7 +48,7 @@ public class CrawlAccountDao {
     public static int getOrderCount(String code) {
         int count = 0;
         // Outside the try, so a failure to open the database propagates to the caller.
-        SQLiteDatabase db = DatabaseHelper.getDatabase();
+        SQLiteDatabase db = DbManager.getDatabase();
         try {
             try (Cursor cursor = db.rawQuery(fullQuerySql + " where Code = ?", new String[]{code})) {
                 if (cursor.moveToNext()) {
@@ -72,7 +72,7 @@ public class CrawlAccountDao {
      */
     public static String getAccount(String code) {
         String account = "";
-        SQLiteDatabase db = DatabaseHelper.getDatabase();
+        SQLiteDatabase db = DbManager.getDatabase();
         try {
             try (Cursor cursor = db.rawQuery(fullQuerySql + " where Code = ?", new String[]{code})) {
                 if (cursor.moveToNext()) {
@@ -93,7 +93,7 @@ public class CrawlAccountDao {
      */
     public static int getCheckFrequency(String code) {
         int checkFrequency = 0;
-        SQLiteDatabase db = DatabaseHelper.getDatabase();
+        SQLiteDatabase db = DbManager.getDatabase();
         try {
             try (Cursor cursor = db.rawQuery(fullQuerySql + " where Code = ?", new String[]{code})) {
                 if (cursor.moveToNext()) {

@@ -11,6 +11,8 @@ public class UserInfoModel {
     public String InvoiceEmail;
     public boolean IsOpenedEipMail;
     public boolean VerifiedPhone;
+    /** How many days back a collection takes invoices from. */
+    public String LastDays;
 
     public String getUserId() {
         return UserId;

@@ -2,6 +2,10 @@ package ltd.deepblue.eip.utils.db;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import org.greenrobot.eventbus.EventBus;
+
+import event.RefreshEvent;
+
 import ltd.deepblue.eip.App;
 import ltd.deepblue.eip.http.model.enums.DbVersionInfo;
 import ltd.deepblue.eip.utils.DbConfigParser;
@@ -24,6 +28,11 @@ public class DbManager {
             initDatabase();
         }
         return database;
+    }
+
+    /** Tells the screens that show the user's data that it changed. */
+    public static void notifyChanged() {
+        EventBus.getDefault().post(new RefreshEvent());
     }
 
     /** Runs the statements of the versions that the database has not reached yet. */

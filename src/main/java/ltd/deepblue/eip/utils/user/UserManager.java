@@ -1,5 +1,8 @@
 package ltd.deepblue.eip.utils.user;
 
+import java.util.List;
+
+import ltd.deepblue.eip.http.model.crawl.spider.SpiderProvider;
 import ltd.deepblue.eip.http.response.UserInfoModel;
 import ltd.deepblue.eip.utils.sharedpreference.SystemConfigPreferences;
 import ltd.deepblue.eip.utils.sharedpreference.UserConfigPreferences;
@@ -11,6 +14,8 @@ import ltd.deepblue.eip.utils.sharedpreference.UserConfigPreferences;
 public class UserManager {
 
     private static final UserManager instance = new UserManager();
+
+    private List<SpiderProvider> spiderProviders;
 
     private UserManager() {
     }
@@ -41,6 +46,16 @@ public class UserManager {
 
     public void setUserInfo(UserInfoModel userInfo) {
         UserConfigPreferences.getInstance().setUserInfo(userInfo);
+    }
+
+    /** The user's own part of the key that the user's values are encrypted with on the device. */
+    public String getUserKey() {
+        return getUserId();
+    }
+
+    /** The platforms that invoices can be collected from, as the server last listed them. */
+    public void setSpiderProviders(List<SpiderProvider> spiderProviders) {
+        this.spiderProviders = spiderProviders;
     }
 
     /** The code of the company the user belongs to, or "" when there is none. */
