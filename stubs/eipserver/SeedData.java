@@ -33,6 +33,8 @@ final class SeedData {
                 node("邮箱导入", "emailImport", "/App/Invoice/AddPersonalMailActivity"),
                 node("一键收票", "oneClick", "/App/AutomaticTicketCollectionActivity"),
                 node("发票抬头", "invoiceTitle", "/App/InvoiceTitle/ListActivity")));
+        store.spiderProviders.add(node("滴滴", "Didi", null));
+        store.spiderProviders.add(node("美团", "Meituan", null));
     }
 
     static JsonObject node(String name, String code, String url, JsonObject... childs) {

@@ -1,5 +1,10 @@
 package ltd.deepblue.eip.utils.manager;
 
+import java.util.List;
+
+import ltd.deepblue.eip.data.local.PreferenceUtils;
+import ltd.deepblue.eip.http.model.crawl.spider.SpiderProvider;
+import ltd.deepblue.eip.utils.JsonUtils;
 import ltd.deepblue.eip.utils.user.UserManager;
 
 /**
@@ -7,6 +12,7 @@ import ltd.deepblue.eip.utils.user.UserManager;
  */
 public class LocalDataManager {
 
+    private static final String SPIDER_PROVIDERS = "SpiderProviders";
     private static final LocalDataManager instance = new LocalDataManager();
 
     private LocalDataManager() {
@@ -19,5 +25,14 @@ public class LocalDataManager {
     /** The session's token. */
     public String getToken() {
         return UserManager.getInstance().getToken();
+    }
+
+    /** The platforms that invoices are collected from, as JSON, or null before any were saved. */
+    public String getSpiderProviders() {
+        return PreferenceUtils.get(SPIDER_PROVIDERS);
+    }
+
+    public void saveSpiderProviders(List<SpiderProvider> providers) {
+        PreferenceUtils.put(SPIDER_PROVIDERS, JsonUtils.toJson(providers));
     }
 }

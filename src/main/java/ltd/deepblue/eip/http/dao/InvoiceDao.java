@@ -1,0 +1,18 @@
+package ltd.deepblue.eip.http.dao;
+
+import ltd.deepblue.eip.http.model.invoice.HomeInvoiceTable;
+import ltd.deepblue.eip.utils.JsonUtils;
+
+/**
+ * The invoice data that the app keeps on the device.
+ */
+public class InvoiceDao {
+
+    private InvoiceDao() {
+    }
+
+    /** The home page's invoice table as last kept, or null. */
+    public static HomeInvoiceTable getHomeTable() {
+        return JsonUtils.fromJson(CacheDao.getCache("HomeInvoiceTable"), HomeInvoiceTable.class);
+    }
+}
