@@ -23,6 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -165,6 +166,11 @@ public class EipServer {
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
+    static boolean bool(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e != null && !e.isJsonNull() && e.getAsBoolean();
+    }
+
     static JsonArray array(JsonObject o, String name) {
         JsonElement e = o.get(name);
         return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
@@ -178,6 +184,11 @@ public class EipServer {
         public final JsonObject user = new JsonObject();
         /** The UI-action config trees by UI type. */
         public final Map<String, JsonObject> uiConfigs = new HashMap<>();
+        /** The user's invoice titles, oldest first; those with an EnterpriseId are shared by one. */
+        public final List<JsonObject> titles = new ArrayList<>();
+        /** The companies that a title search finds, by code, with their tax details. */
+        public final Map<String, JsonObject> companies = new LinkedHashMap<>();
+        int lastTitleId;
 
         boolean isUser(String token) {
             return this.token.equals(token);

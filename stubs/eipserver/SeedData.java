@@ -20,6 +20,21 @@ final class SeedData {
         store.uiConfigs.put("reimburseInputInvoice", node("报销录入", "reimburseInputInvoice",
                 node("拍照录入", "takePhoto"), node("扫码录入", "scanCode"),
                 node("邮箱导入", "emailImport"), node("一键收票", "oneClick")));
+        company(store, "C1", "深圳深蓝科技有限公司", "91440300MA5DEEP01X", "招商银行深圳分行", "755900011110001",
+                "0755-86000001", "深圳市南山区科技园1号");
+        company(store, "C2", "深圳深蓝物流有限公司", "91440300MA5DEEP02X", "中国银行深圳分行", "755900022220002",
+                "0755-86000002", "深圳市宝安区物流园2号");
+        company(store, "C3", "北京蓝天餐饮有限公司", "91110105MA0SKY003X", "工商银行北京分行", "0200001333300003",
+                "010-65000003", "北京市朝阳区建国路3号");
+        store.titles.add(title(store, "张三", 1, true, null));
+        store.titles.get(0).addProperty("MobilePhone", "13812345678");
+        store.titles.get(0).addProperty("ReceiveEmail", "user@example.com");
+        store.titles.add(title(store, "上海旧城贸易有限公司", 0, false, null));
+        store.titles.get(1).addProperty("IsOldTitle", true);
+        store.titles.add(title(store, "深圳深蓝科技有限公司", 0, false, null));
+        store.titles.get(2).addProperty("TaxpayerCode", "91440300MA5DEEP01X");
+        store.titles.add(title(store, "北京蓝天餐饮有限公司", 0, false, "E1"));
+        store.titles.get(3).addProperty("TaxpayerCode", "91110105MA0SKY003X");
     }
 
     static JsonObject node(String name, String code, JsonObject... childs) {
@@ -32,5 +47,28 @@ final class SeedData {
         }
         node.add("Childs", array);
         return node;
+    }
+
+    static void company(EipServer.Store store, String code, String name, String taxpayerCode, String bankName,
+                        String bankAccount, String telPhone, String address) {
+        JsonObject company = new JsonObject();
+        company.addProperty("Name", name);
+        company.addProperty("TaxpayerCode", taxpayerCode);
+        company.addProperty("BankName", bankName);
+        company.addProperty("BankAccount", bankAccount);
+        company.addProperty("TelPhone", telPhone);
+        company.addProperty("Address", address);
+        store.companies.put(code, company);
+    }
+
+    static JsonObject title(EipServer.Store store, String name, int useType, boolean isDefault, String enterpriseId) {
+        JsonObject title = new JsonObject();
+        title.addProperty("Id", "T" + (++store.lastTitleId));
+        title.addProperty("UserId", store.userId);
+        title.addProperty("Name", name);
+        title.addProperty("UseType", useType);
+        title.addProperty("IsDefault", isDefault);
+        title.addProperty("EnterpriseId", enterpriseId);
+        return title;
     }
 }

@@ -3,11 +3,14 @@ package ltd.deepblue.eip.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.qmuiteam.qmui.widget.QMUITopBar;
 
 import ltd.deepblue.eip.R;
 
@@ -16,9 +19,18 @@ import ltd.deepblue.eip.R;
  */
 public abstract class ActivityBrowserBinding extends ViewDataBinding {
 
+    @NonNull
+    public final QMUITopBar topbar;
+    @NonNull
+    public final WebView webView;
+
     protected ActivityBrowserBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , QMUITopBar topbar
+        , WebView webView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.topbar = topbar;
+        this.webView = webView;
     }
 
     @NonNull

@@ -17,4 +17,9 @@ public class AnimUtils {
         content.setAlpha(0f);
         content.animate().alpha(1f).setStartDelay(delayMillis).start();
     }
+
+    /** Fades the screen in and the one it covers out. */
+    public static void applyAnim(Activity activity) {
+        activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+    }
 }

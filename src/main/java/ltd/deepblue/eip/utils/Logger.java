@@ -14,6 +14,10 @@ public class Logger {
         Log.d(tag, message);
     }
 
+    public static void debug(String message) {
+        Log.d("Logger", message);
+    }
+
     public static void log(String tag, Object message) {
         Log.i(tag, String.valueOf(message));
     }

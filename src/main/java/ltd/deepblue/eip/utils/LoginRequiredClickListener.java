@@ -19,7 +19,7 @@ public abstract class LoginRequiredClickListener implements View.OnClickListener
     public void onClick(View v) {
         if (TextUtils.isEmpty(UserManager.getInstance().getToken())) {
             if (v.getContext() instanceof Activity) {
-                EventBus.OooO0o().OooOOo0(new IntHolder());
+                EventBus.getDefault().post(new IntHolder());
             }
         } else {
             onLoggedInClick(v);

@@ -5,9 +5,22 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 import ltd.deepblue.eip.http.HttpConfig;
+import ltd.deepblue.eip.http.request.DeleteInvoiceTitleRequest;
+import ltd.deepblue.eip.http.request.GetInvoiceTitlesRequest;
+import ltd.deepblue.eip.http.request.InvoiceTitleRequest;
+import ltd.deepblue.eip.http.request.SaveUserInfoRequest;
 import ltd.deepblue.eip.http.request.config.GetUIActionConfigsRequest;
+import ltd.deepblue.eip.http.request.invoicetitle.SearchInvoiceTitleDetailRequest;
+import ltd.deepblue.eip.http.request.invoicetitle.SearchInvoiceTitlesRequest;
+import ltd.deepblue.eip.http.request.invoicetitle.SetDefaultInvoiceTitleRequest;
 import ltd.deepblue.eip.http.response.GetUserInfoResponse;
+import ltd.deepblue.eip.http.response.InvoiceTitleModel;
+import ltd.deepblue.eip.http.response.base.ApiResponseBase;
 import ltd.deepblue.eip.http.response.config.GetUIActionConfigsTreeResponse;
+import ltd.deepblue.eip.http.response.invoicetitle.CreateInvoiceTitleResponse;
+import ltd.deepblue.eip.http.response.invoicetitle.GetInvoiceTitlesResponse;
+import ltd.deepblue.eip.http.response.invoicetitle.SearchInvoiceTitleDetailResponse;
+import ltd.deepblue.eip.http.response.invoicetitle.SearchInvoiceTitlesResponse;
 
 /**
  * The app's server. Each call posts its request as JSON, field names unchanged, to the path named
@@ -25,4 +38,28 @@ public interface ApiClient {
     /** The logged-in user's details; the server knows the user by the token. */
     @POST("api/User/GetUserInfo")
     Observable<GetUserInfoResponse> getUserInfo();
+
+    @POST("api/User/SaveUserInfo")
+    Observable<ApiResponseBase> saveUserInfo(@Body SaveUserInfoRequest request);
+
+    @POST("api/InvoiceTitle/GetInvoiceTitles")
+    Observable<GetInvoiceTitlesResponse> fetchTitles(@Body GetInvoiceTitlesRequest request);
+
+    @POST("api/InvoiceTitle/SetDefaultInvoiceTitle")
+    Observable<ApiResponseBase> setDefault(@Body SetDefaultInvoiceTitleRequest request);
+
+    @POST("api/InvoiceTitle/DeleteInvoiceTitles")
+    Observable<ApiResponseBase> delete(@Body DeleteInvoiceTitleRequest request);
+
+    @POST("api/InvoiceTitle/CreateInvoiceTitle")
+    Observable<CreateInvoiceTitleResponse> createInvoiceTitle(@Body InvoiceTitleModel title);
+
+    @POST("api/InvoiceTitle/SaveInvoiceTitle")
+    Observable<ApiResponseBase> saveInvoiceTitle(@Body InvoiceTitleRequest request);
+
+    @POST("api/InvoiceTitle/SearchInvoiceTitles")
+    Observable<SearchInvoiceTitlesResponse> searchInvoiceTitles(@Body SearchInvoiceTitlesRequest request);
+
+    @POST("api/InvoiceTitle/SearchInvoiceTitleDetail")
+    Observable<SearchInvoiceTitleDetailResponse> searchInvoiceTitleDetail(@Body SearchInvoiceTitleDetailRequest request);
 }

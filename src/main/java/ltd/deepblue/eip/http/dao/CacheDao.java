@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
-import cachedb.CacheDbHelper;
+import ltd.deepblue.eip.utils.db.DbManager;
 import ltd.deepblue.eip.utils.user.UserManager;
 
 /**
@@ -33,7 +33,7 @@ public class CacheDao {
     public static synchronized String queryCache(String pageName, boolean isUserId) {
         String value = null;
 
-        SQLiteDatabase db = CacheDbHelper.getDatabase();
+        SQLiteDatabase db = DbManager.getDatabase();
 
         String userId = UserManager.getInstance().getUserId();
         // User rows are stored under "page_userId", e.g. page "home" and user "42" give "home_42".
@@ -70,7 +70,7 @@ public class CacheDao {
      * @param value    保存的值
      */
     public static synchronized void putCache(String pageName, String value) {
-        SQLiteDatabase db = CacheDbHelper.getDatabase();
+        SQLiteDatabase db = DbManager.getDatabase();
         String userId = UserManager.getInstance().getUserId();
         String pageNameStr = pageName;
         if (!TextUtils.isEmpty(userId)) {

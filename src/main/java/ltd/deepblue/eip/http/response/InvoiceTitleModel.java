@@ -108,4 +108,18 @@ public class InvoiceTitleModel implements Serializable {
     public String TelPhone;
     public String getTelPhone() { return TelPhone; }
     public void setTelPhone(String telPhone) { TelPhone = telPhone; }
+    /**
+     * The enterprise that shares this title with the user; empty for the user's own titles.
+     */
+    public String EnterpriseId;
+    public boolean isEnterpriseInvoiceTitle() { return EnterpriseId != null && !EnterpriseId.isEmpty(); }
+    /**
+     * 收藏的抬头
+     */
+    public boolean IsFavorite;
+    public boolean isFavorite() { return IsFavorite; }
+    /**
+     * An old title, which the title list leaves out.
+     */
+    public boolean IsOldTitle;
 }

@@ -17,11 +17,15 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 
 import ltd.deepblue.eip.R;
-import ltd.deepblue.eip.http.model.invoicetitle.InvoiceTitleModel;
+import ltd.deepblue.eip.http.response.InvoiceTitleModel;
+import ltd.deepblue.eip.http.api.ApiClient;
+import ltd.deepblue.eip.http.callback.ApiCallback;
 import ltd.deepblue.eip.http.request.InvoiceTitleRequest;
-import ltd.deepblue.eip.http.response.UserItem;
+import ltd.deepblue.eip.http.response.UserInfoModel;
+import ltd.deepblue.eip.http.response.base.ApiResponseBase;
 import ltd.deepblue.eip.ui.activity.base.BasicAnimActivity;
 import ltd.deepblue.eip.utils.ContextHelper;
+import ltd.deepblue.eip.utils.ReactiveUtils;
 import ltd.deepblue.eip.utils.user.UserManager;
 import ltd.deepblue.eip.view.LoadingDialog;
 
@@ -89,7 +93,6 @@ public class AddInvoiceHeaderActivity extends BasicAnimActivity {
             screenLayout.setVisibility(View.GONE);
             titleView.setText(R.string.eip_edit_invoice_header);
         }
-        screenLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -98,7 +101,7 @@ public class AddInvoiceHeaderActivity extends BasicAnimActivity {
     private void fillForm() {
         // Prefills contact fields from the current user. Values stored on an edited title are
         // applied further down and replace these.
-        UserItem userItem = UserManager.getInstance().getCurrentUser();
+        UserInfoModel userItem = UserManager.getInstance().getUserInfo();
         if (userItem != null && !TextUtils.isEmpty(userItem.getMobilePhone())) {
             mobileInput.setText(userItem.getMobilePhone());
             personPhoneInput.setText(userItem.getMobilePhone());
@@ -279,7 +282,15 @@ public class AddInvoiceHeaderActivity extends BasicAnimActivity {
      * 保存发票抬头
      */
     private void saveInvoiceTitle(InvoiceTitleRequest request) {
-
+        addDisposable(ApiClient.getInstance().saveInvoiceTitle(request)
+                .compose(ReactiveUtils.ioTransformer())
+                .subscribeWith(new ApiCallback<ApiResponseBase>(this) {
+                    @Override
+                    public void onSuccess(ApiResponseBase response) {
+                        toastHelper.showToast(R.string.eip_success);
+                        finish();
+                    }
+                }));
     }
 
     /**

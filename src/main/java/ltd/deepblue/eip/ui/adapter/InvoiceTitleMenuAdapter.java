@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ltd.deepblue.eip.R;
-import ltd.deepblue.eip.http.model.invoicetitle.InvoiceTitleModel;
+import ltd.deepblue.eip.http.response.InvoiceTitleModel;
 import ltd.deepblue.eip.utils.ResourceUtils;
 
 import listener.InvoiceTitleMenuListener;

@@ -2,9 +2,9 @@ package ltd.deepblue.eip.utils.arouter
 
 import android.app.Activity
 import android.content.Intent
-import callback.NavigationCallback
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.alibaba.android.arouter.launcher.ARouter
-import facade.MailWebResult
 import ltd.deepblue.eip.App
 
 /**
@@ -30,12 +30,15 @@ object RouteNavigator {
         }
         // The current Activity is finished only after the target is reached, so it stays open if
         // navigation does not arrive.
-        ARouter.getInstance().build(aRouterPath).navigation(activity, FinishOnArrivalCallback(activity))
+        ARouter.getInstance().build(aRouterPath).navigation(activity, ArouterNavigationCallback(activity))
     }
+}
 
-    private class FinishOnArrivalCallback(private val activity: Activity) : NavigationCallback() {
-        override fun onArrival(postcard: MailWebResult?) {
-            activity.finish()
-        }
+/**
+ * Finishes the activity once navigation has reached its target.
+ */
+class ArouterNavigationCallback(private val activity: Activity) : NavCallback() {
+    override fun onArrival(postcard: Postcard?) {
+        activity.finish()
     }
 }

@@ -40,6 +40,12 @@ public class ImageLoader {
                 });
     }
 
+    /** Shows the app's own image; a load of an address still on its way no longer replaces it. */
+    public static void loadImageById(ImageView view, int resId) {
+        view.setTag(R.id.image_loader_url, null);
+        view.setImageResource(resId);
+    }
+
     private static Bitmap fetch(String url) throws Exception {
         try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
             ResponseBody body = response.body();

@@ -5,11 +5,11 @@ import android.util.Log;
 import com.alibaba.android.arouter.facade.model.TypeWrapper;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import ltd.deepblue.eip.http.model.invoicetitle.InvoiceTitleModel;
+import ltd.deepblue.eip.http.response.InvoiceTitleModel;
 
-import routerservice.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import routertemplate.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
 /**
  * Injector ARouter calls from inject(this): it reads the "data" string extra into invoiceTitle.

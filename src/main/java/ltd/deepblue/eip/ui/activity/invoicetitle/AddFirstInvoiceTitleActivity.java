@@ -16,11 +16,10 @@ import java.util.List;
 
 import ltd.deepblue.eip.R;
 import ltd.deepblue.eip.databinding.EipActivityAddFirstInvoiceTitleBinding;
-import ltd.deepblue.eip.http.apiimp.ApiProvider;
+import ltd.deepblue.eip.http.api.ApiClient;
 import ltd.deepblue.eip.http.callback.ApiCallback;
-import ltd.deepblue.eip.http.callback.ResponseCallback;
 import ltd.deepblue.eip.http.model.invoicetitle.InvoiceTitleItem;
-import ltd.deepblue.eip.http.model.invoicetitle.InvoiceTitleModel;
+import ltd.deepblue.eip.http.response.InvoiceTitleModel;
 import ltd.deepblue.eip.http.request.SaveUserInfoRequest;
 import ltd.deepblue.eip.http.request.invoicetitle.SearchInvoiceTitleDetailRequest;
 import ltd.deepblue.eip.http.request.invoicetitle.SearchInvoiceTitlesRequest;
@@ -34,14 +33,11 @@ import ltd.deepblue.eip.utils.ReactiveUtils;
 import ltd.deepblue.eip.utils.InputMethodUtils;
 import ltd.deepblue.eip.utils.arouter.ArouterNavigationCallback;
 
-import routerannotation.Autowired;
-import routerannotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.model2.ModelKeys;
 import event.ModelPayload;
-
-import provider.UserInfoProvider;
-import provider.InvoiceTitleProvider;
 
 /**
  * First invoice title screen. A successful save, the home button and back all open /App/Main.
@@ -53,7 +49,7 @@ public class AddFirstInvoiceTitleActivity extends DataBindingActivity<EipActivit
      * Set by ARouter from the "data" string extra in initRouter; null when no title is passed, and
      * initData then creates an empty one.
      */
-    @Autowired
+    @Autowired(name = "data")
     InvoiceTitleModel invoiceTitle;
 
     private InvoiceTitleItemAdapter adapter;
@@ -62,12 +58,6 @@ public class AddFirstInvoiceTitleActivity extends DataBindingActivity<EipActivit
     private AutoCompleteTextView nameAutoComplete;
 
     private void submit() {
-        if (null != invoiceTitle) {
-            if (!TextUtils.isEmpty(invoiceTitle.getId())) {
-                String id = invoiceTitle.getId();
-                invoiceTitle.Id = id;
-            }
-        }
         String name = binding.etName.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
             toastHelper.showMessage("请填写抬头名称");
@@ -117,10 +107,10 @@ public class AddFirstInvoiceTitleActivity extends DataBindingActivity<EipActivit
         SearchInvoiceTitleDetailRequest request = new SearchInvoiceTitleDetailRequest();
         request.Code = item.getCode();
         addDisposable(
-                ApiProvider.INSTANCE
+                ApiClient.getInstance()
                         .searchInvoiceTitleDetail(request)
                         .compose(ReactiveUtils.ioTransformer())
-                        .subscribeWith(new ResponseCallback<SearchInvoiceTitleDetailResponse>(getActivity()) {
+                        .subscribeWith(new ApiCallback<SearchInvoiceTitleDetailResponse>(getActivity()) {
 
                             @Override
                             public void onSuccess(SearchInvoiceTitleDetailResponse response) {
@@ -158,7 +148,7 @@ public class AddFirstInvoiceTitleActivity extends DataBindingActivity<EipActivit
                 if (s.length() > 2) {
                     SearchInvoiceTitlesRequest request = new SearchInvoiceTitlesRequest();
                     request.PartialName = binding.etName.getText().toString();
-                    final ApiCallback callback = ApiProvider.INSTANCE
+                    final ApiCallback callback = ApiClient.getInstance()
                             .searchInvoiceTitles(request)
                             .compose(ReactiveUtils.ioTransformer())
                             .subscribeWith(new ApiCallback<SearchInvoiceTitlesResponse>() {
@@ -208,10 +198,10 @@ public class AddFirstInvoiceTitleActivity extends DataBindingActivity<EipActivit
 
     private void createInvoiceTitle(InvoiceTitleModel invoiceTitle) {
         addDisposable(
-                InvoiceTitleProvider.getInstance()
+                ApiClient.getInstance()
                         .createInvoiceTitle(invoiceTitle)
                         .compose(ReactiveUtils.loginTransformer())
-                        .subscribeWith(new ResponseCallback<CreateInvoiceTitleResponse>(this) {
+                        .subscribeWith(new ApiCallback<CreateInvoiceTitleResponse>(this) {
                             @Override
                             public void onSuccess(CreateInvoiceTitleResponse response) {
                                 toastHelper.showMessageRes(R.string.eip_success);
@@ -225,7 +215,7 @@ public class AddFirstInvoiceTitleActivity extends DataBindingActivity<EipActivit
                                 model.value = data;
                                 data.data = response.Data;
                                 data.type = 2;
-                                EventBus.getDefault().OooOOo0(model);
+                                EventBus.getDefault().post(model);
                             }
                         }));
     }
@@ -254,9 +244,9 @@ public class AddFirstInvoiceTitleActivity extends DataBindingActivity<EipActivit
                 .OperationType(6)
                 .build();
         addDisposable(
-                UserInfoProvider.getInstance().saveUserInfo(request)
+                ApiClient.getInstance().saveUserInfo(request)
                         .compose(ReactiveUtils.ioTransformer())
-                        .subscribeWith(new ResponseCallback<ApiResponseBase>(this) {
+                        .subscribeWith(new ApiCallback<ApiResponseBase>(this) {
                             @Override
                             public void onSuccess(ApiResponseBase response) {
 

@@ -3,11 +3,11 @@ package ltd.deepblue.eip.ui.activity.invoicetitle
 import android.util.Log
 import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.launcher.ARouter
-import injection.ArouterInjector
+import com.alibaba.android.arouter.facade.template.ISyringe
 import ltd.deepblue.eip.http.model.invoice.MerchantFormModel
-import service.SerializationService
+import com.alibaba.android.arouter.facade.service.SerializationService
 
-class `InvoiceTitleChooseActivity$$ARouter$$Autowired` : ArouterInjector {
+class `InvoiceTitleChooseActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(o: Any?) {
         // This is looked up on every inject and may be null.

@@ -4,16 +4,15 @@ import android.content.Intent
 import android.view.View
 import androidx.annotation.Keep
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.ApiManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.qmuiteam.qmui.util.QMUIViewHelper
 import app.model2.ModelKeys
 import events.RefreshInvoiceTitlesEvent
 import io.reactivex.disposables.Disposable
-import items.InvoiceTitleItem
 import ltd.deepblue.eip.R
 import ltd.deepblue.eip.databinding.ActivityInvoiceTitleChooseBinding
 import ltd.deepblue.eip.event.crawl.CrawlSelectedEvent
+import ltd.deepblue.eip.http.api.ApiClient
 import ltd.deepblue.eip.http.callback.ApiCallback
 import ltd.deepblue.eip.http.dao.CacheDao
 import ltd.deepblue.eip.http.model.invoice.MerchantFormModel
@@ -22,8 +21,9 @@ import ltd.deepblue.eip.http.response.invoicetitle.GetInvoiceTitlesResponse
 import ltd.deepblue.eip.ui.activity.BrowserActivity
 import ltd.deepblue.eip.ui.activity.base.DataBindingActivity
 import ltd.deepblue.eip.ui.adapter.itemdecoration.InvoiceTitleItemDecoration
+import ltd.deepblue.eip.ui.adapter.entity.invoicetitle.InvoiceTitleItem
 import ltd.deepblue.eip.ui.adapter.recyclerview.invoicetitle.InvoiceTitleSelectAdapter
-import ltd.deepblue.eip.utils.ActivityNavigator
+import ltd.deepblue.eip.utils.ContextHelper
 import ltd.deepblue.eip.utils.JsonUtils
 import ltd.deepblue.eip.utils.LoginRequiredClickListener
 import ltd.deepblue.eip.utils.ReactiveUtils
@@ -31,8 +31,8 @@ import ltd.deepblue.eip.utils.ResourceUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import routing.Autowired
-import routing.Route
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * The confirm button picks one of three outcomes: a callback set by launch, a CrawlSelectedEvent
@@ -59,8 +59,8 @@ class InvoiceTitleChooseActivity : DataBindingActivity<ActivityInvoiceTitleChoos
         val isCsAirKey = "mIsCsAir"
 
         /**
-         * Static, so it outlives this activity instance. It is checked in initData to choose the
-         * callback outcome.
+         * Set by launch for the chooser that it opens; initData takes it over and clears it, so a
+         * later chooser does not take the callback outcome.
          */
         private var sTitleCallback : InvoiceTitleCallback? = null
 
@@ -68,21 +68,23 @@ class InvoiceTitleChooseActivity : DataBindingActivity<ActivityInvoiceTitleChoos
          * 启动抬头选择页，选中的抬头以JSON通过回调返回
          */
         fun launch(callback: InvoiceTitleCallback) {
-            // The callback is assigned right after navigation() returns, and initData reads it
-            // later when the activity starts.
+            // The callback is assigned before navigation, and initData takes it over when the
+            // activity starts.
+            sTitleCallback = callback
             ARouter.getInstance().build("/App/InvoiceTitle/InvoiceTitleChoose")
                 .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation()
-            sTitleCallback = callback
         }
     }
 
+    private var titleCallback: InvoiceTitleCallback? = null
+
     @JvmField
-    @Autowired
+    @Autowired(name = "mUrl")
     @Keep
     var url: String? = null
 
     @JvmField
-    @Autowired
+    @Autowired(name = "mInputModel")
     @Keep
     var inputModel: MerchantFormModel? = null
     /*
@@ -90,19 +92,19 @@ class InvoiceTitleChooseActivity : DataBindingActivity<ActivityInvoiceTitleChoos
     * 用于 InvoiceTitleChooseActivity 被 爬取订单用户确认开票抬头 启动
     * */
     @JvmField
-    @Autowired
+    @Autowired(name = "mIsByOpenInvoice")
     @Keep
     var isByOpenInvoice = false
 
 
     @JvmField
-    @Autowired
+    @Autowired(name = "mIsCsAir")
     @Keep
     var isCsAir = false
 
     /**
      * The adapter holds this same list, so showTitles refills it in place and the click handler
-     * indexes into it with selectIndex.
+     * indexes into it with selectedPosition.
      */
     private val list = ArrayList<InvoiceTitleItem>()
     private val adapter = InvoiceTitleSelectAdapter(list)
@@ -128,13 +130,13 @@ class InvoiceTitleChooseActivity : DataBindingActivity<ActivityInvoiceTitleChoos
             for (title in titles) {
                 list.add(InvoiceTitleItem(title))
             }
-            // The list was just replaced, so an older selectIndex could point past its end.
+            // The list was just replaced, so an older selectedPosition could point past its end.
             // Selection goes back to the first title.
-            adapter.selectIndex = 0
+            adapter.selectedPosition = 0
             adapter.setNewData(list)
             //如果没有数据则隐藏Button
             if (titles.size==0){
-                // Kept hidden when empty, because a confirm click reads list[selectIndex] and
+                // Kept hidden when empty, because a confirm click reads list[selectedPosition] and
                 // would fail on an empty list.
                 binding.confirmButton.visibility = View.INVISIBLE
             }else{
@@ -146,7 +148,7 @@ class InvoiceTitleChooseActivity : DataBindingActivity<ActivityInvoiceTitleChoos
     override fun initTopBar(titleString: String?) {
         super.initTopBar(titleString)
         topBar.addRightTextButton(
-            ResourceUtils.getString(R.string.eip_new_add),
+            ResourceUtils.getString2(R.string.eip_new_add),
             QMUIViewHelper.generateViewId()
         ).setOnClickListener {
             ARouter.getInstance().build("/App/InvoiceTitle/AddOrEdit")
@@ -159,19 +161,21 @@ class InvoiceTitleChooseActivity : DataBindingActivity<ActivityInvoiceTitleChoos
         setupViews()
         // Hidden until titles arrive, for the same reason as in showTitles.
         binding.confirmButton.visibility = View.INVISIBLE
-        if (sTitleCallback != null) {
+        titleCallback = sTitleCallback
+        sTitleCallback = null
+        if (titleCallback != null) {
             binding.confirmButton.text = "确定开票"
         }
         binding.confirmButton.setOnClickListener { view ->
-            sTitleCallback?.let {
+            titleCallback?.let {
                 //回调给调用方选中的抬头
-                it.onTitleSelected(JsonUtils.toJson(list.get(adapter.selectIndex).data))
+                it.onTitleSelected(JsonUtils.toJson(list.get(adapter.selectedPosition).model))
                 finish()
             } ?: if (isByOpenInvoice) {
                 //爬取订单开票发送选中的抬头
                 EventBus.getDefault().post(
                     CrawlSelectedEvent(
-                        list.get(adapter.selectIndex).data,
+                        list.get(adapter.selectedPosition).model,
                         isCsAir = isCsAir
                     )
                 )
@@ -181,9 +185,9 @@ class InvoiceTitleChooseActivity : DataBindingActivity<ActivityInvoiceTitleChoos
                 // the back stack.
                 val intent = Intent(this@InvoiceTitleChooseActivity, BrowserActivity::class.java)
                 intent.putExtra("url", url)
-                intent.putExtra("model", list.get(adapter.selectIndex).data)
+                intent.putExtra("model", list.get(adapter.selectedPosition).model)
                 intent.putExtra("input_model", inputModel)
-                ActivityNavigator.start(this@InvoiceTitleChooseActivity, intent)
+                ContextHelper.startActivity(this@InvoiceTitleChooseActivity, intent)
             }
         }
 
@@ -243,8 +247,8 @@ class InvoiceTitleChooseActivity : DataBindingActivity<ActivityInvoiceTitleChoos
             }
         }
         addDisposable(
-            ApiManager.getInstance()
-                .send(request)
+            ApiClient.getInstance()
+                .fetchTitles(request)
                 .compose(ReactiveUtils.ioTransformer())
                 .doOnSubscribe { disposable: Disposable -> loadCachedTitles(disposable) }
                 .doAfterNext { response: GetInvoiceTitlesResponse ->

@@ -2,9 +2,9 @@ package ltd.deepblue.eip.ui.activity.invoicetitle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import routerservice.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import routertemplate.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
 public class InvoiceTitleListActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;

@@ -16,9 +16,8 @@ import java.util.List;
 import ltd.deepblue.eip.R;
 import ltd.deepblue.eip.databinding.ActivityInvoiceTitleListBinding;
 import ltd.deepblue.eip.http.callback.ApiCallback;
-import ltd.deepblue.eip.http.callback.ResponseCallback;
 import ltd.deepblue.eip.http.dao.CacheDao;
-import ltd.deepblue.eip.http.model.invoicetitle.InvoiceTitleModel;
+import ltd.deepblue.eip.http.response.InvoiceTitleModel;
 import ltd.deepblue.eip.http.request.DeleteInvoiceTitleRequest;
 import ltd.deepblue.eip.http.request.GetInvoiceTitlesRequest;
 import ltd.deepblue.eip.http.request.invoicetitle.SetDefaultInvoiceTitleRequest;
@@ -31,24 +30,22 @@ import ltd.deepblue.eip.ui.adapter.recyclerview.invoicetitle.InvoiceTitleAdapter
 import ltd.deepblue.eip.utils.AnimUtils;
 import ltd.deepblue.eip.utils.JsonUtils;
 import ltd.deepblue.eip.utils.LoginRequiredClickListener;
+import ltd.deepblue.eip.utils.Logger;
 import ltd.deepblue.eip.utils.ReactiveUtils;
 import ltd.deepblue.eip.view.ActionDialog;
 import ltd.deepblue.eip.view.dialog.DialogBuilder;
 
-import router.Autowired;
-import router.Route;
-
-import logging.Logger;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import listener.InvoiceTitleMenuListener;
 
 import event.InvoiceTitleEvent;
 import app.model2.ModelKeys;
 
-import refresh.RefreshEvent;
+import event.RefreshEvent;
 
-import api.ApiClient;
-import api.DeleteApiClient;
+import ltd.deepblue.eip.http.api.ApiClient;
 
 import node.GroupNode;
 import node.ListNode;
@@ -75,7 +72,7 @@ public class InvoiceTitleListActivity extends DataBindingActivity<ActivityInvoic
     public static final String COME_FROM_HOME_KEY = "isComeFromHome";
     public static final String TITLE_KEY = "mTitle";
 
-    @Autowired
+    @Autowired(name = TITLE_KEY)
     public String title;
 
     /**
@@ -102,10 +99,10 @@ public class InvoiceTitleListActivity extends DataBindingActivity<ActivityInvoic
         if (null != titles && !titles.isEmpty()) {
             for (int i = 0; i < titles.size(); i++) {
                 InvoiceTitleModel title = titles.get(i);
-                // Old titles are dropped entirely. The index i still counts them, so a node's
-                // index can differ from its position in titleItems once one is skipped.
+                // Old titles are dropped entirely. A node's index is its position in titleItems,
+                // which the menu and the detail route index by.
                 if (!title.IsOldTitle) {
-                    TitleNode node = new TitleNode(titles.get(i), i);
+                    TitleNode node = new TitleNode(titles.get(i), titleItems.size());
                     titleItems.add(node);
 
                     // Each kind keeps only its first title in the head group. For example,
@@ -161,7 +158,7 @@ public class InvoiceTitleListActivity extends DataBindingActivity<ActivityInvoic
             sectionItems.add(favoriteRest);
         }
 
-        // The flat titleItems list is what onTitleAction and showActionDialog index by position.
+        // The flat titleItems list is what onMenuItemClick and showActionDialog index by position.
         // The grouped sections only drive the display.
         adapter.setModelList(titleItems);
         adapter.setNewData(sectionItems);
@@ -250,7 +247,7 @@ public class InvoiceTitleListActivity extends DataBindingActivity<ActivityInvoic
             }
         });
 
-        // Created up front so dialog.dismiss() in onTitleAction has an object before any menu has
+        // Created up front so dialog.dismiss() in onMenuItemClick has an object before any menu has
         // been opened.
         dialog = new ActionDialog(this, R.style.dialog);
 
@@ -277,10 +274,10 @@ public class InvoiceTitleListActivity extends DataBindingActivity<ActivityInvoic
                 .Ids(ids)
                 .build();
 
-        addDisposable(DeleteApiClient.getInstance()
+        addDisposable(ApiClient.getInstance()
                 .delete(request)
                 .compose(ReactiveUtils.ioTransformer())
-                .subscribeWith(new ResponseCallback<ApiResponseBase>(this) {
+                .subscribeWith(new ApiCallback<ApiResponseBase>(this) {
                     @Override
                     public void onSuccess(ApiResponseBase response) {
                         // The direct loadTitles below and this activity's own handler of the
@@ -308,7 +305,7 @@ public class InvoiceTitleListActivity extends DataBindingActivity<ActivityInvoic
         addDisposable(ApiClient.getInstance()
                 .setDefault(request)
                 .compose(ReactiveUtils.ioTransformer())
-                .subscribeWith(new ResponseCallback<ApiResponseBase>(this) {
+                .subscribeWith(new ApiCallback<ApiResponseBase>(this) {
                     @Override
                     public void onSuccess(ApiResponseBase response) {
                         toastHelper.showToast(R.string.eip_success);
@@ -331,10 +328,10 @@ public class InvoiceTitleListActivity extends DataBindingActivity<ActivityInvoic
      * deleting.
      */
     @Override
-    public void onTitleAction(int action, int position) {
+    public void onMenuItemClick(int action, int position) {
         switch (action) {
             case 0:
-                Logger.debugValue("====", position);
+                Logger.log("====", position);
                 if (titleItems.get(position) instanceof TitleNode) {
                     InvoiceTitleModel title = titleItems.get(position).model;
                     // The first title that is already the default needs no request, and the dialog
@@ -373,7 +370,7 @@ public class InvoiceTitleListActivity extends DataBindingActivity<ActivityInvoic
         if (!TextUtils.isEmpty(this.title)) {
             topBar.setTitle(this.title);
         }
-        topBar.addTextButton(R.string.eip_new_add, QMUIViewHelper.generateViewId()).setOnClickListener(new View.OnClickListener() {
+        topBar.addRightTextButton(R.string.eip_new_add, QMUIViewHelper.generateViewId()).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 添加发票抬头
@@ -381,7 +378,7 @@ public class InvoiceTitleListActivity extends DataBindingActivity<ActivityInvoic
             }
         });
 
-        topBar.getBackButton().setOnClickListener(new View.OnClickListener() {
+        topBar.findViewById(com.qmuiteam.qmui.R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Other screens get a RefreshEvent on leaving, whether through this button or
@@ -414,7 +411,7 @@ public class InvoiceTitleListActivity extends DataBindingActivity<ActivityInvoic
     }
 
     public void showActionDialog(int position) {
-        // A new dialog is built for each menu, replacing the one dismissed by onTitleAction.
+        // A new dialog is built for each menu, replacing the one dismissed by onMenuItemClick.
         dialog = new ActionDialog(this, R.style.dialog);
         popupView = new InvoiceTitleMenuAdapter(this, position, titleItems.get(position).model);
         dialog.show();

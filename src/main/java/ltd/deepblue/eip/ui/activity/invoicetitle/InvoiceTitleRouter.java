@@ -12,14 +12,14 @@ import java.util.List;
 
 import ltd.deepblue.eip.http.callback.ApiCallback;
 import ltd.deepblue.eip.http.dao.CacheDao;
-import ltd.deepblue.eip.http.model.invoicetitle.InvoiceTitleModel;
+import ltd.deepblue.eip.http.response.InvoiceTitleModel;
 import ltd.deepblue.eip.http.request.GetInvoiceTitlesRequest;
 import ltd.deepblue.eip.http.response.invoicetitle.GetInvoiceTitlesResponse;
 import ltd.deepblue.eip.ui.activity.base.BasicAnimActivity;
 import ltd.deepblue.eip.utils.JsonUtils;
 import ltd.deepblue.eip.utils.ReactiveUtils;
 
-import api.ApiClient;
+import ltd.deepblue.eip.http.api.ApiClient;
 
 import node.TitleNode;
 
@@ -65,14 +65,14 @@ public class InvoiceTitleRouter {
 
         if (hasDefault) {
             ARouter.getInstance().build("/App/InvoiceTitle/Detail")
-                    .OooooO0("mList", model)
+                    .withObject("mList", model)
                     .withInt("position", 0)
                     .withBoolean("isByHome", true)
-                    .OoooOOo(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     .navigation(activity);
         } else {
             ARouter.getInstance().build("/App/InvoiceTitle/AddOrEdit")
-                    .OoooOOo(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     .navigation(activity);
         }
     }

@@ -10,6 +10,6 @@ class AddInvoiceTitleClickListener : LoginRequiredClickListener() {
      */
     override fun onLoggedInClick(view: View) {
         // 268435456 = Intent.FLAG_ACTIVITY_NEW_TASK
-        ARouter.getInstance().build("/App/InvoiceTitle/AddOrEdit").OoooOOo(268435456).navigation()
+        ARouter.getInstance().build("/App/InvoiceTitle/AddOrEdit").withFlags(268435456).navigation()
     }
 }

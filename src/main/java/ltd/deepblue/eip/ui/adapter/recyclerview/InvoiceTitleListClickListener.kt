@@ -10,6 +10,6 @@ class InvoiceTitleListClickListener : LoginRequiredClickListener() {
      */
     override fun onLoggedInClick(view: View?) {
         // 268435456 = Intent.FLAG_ACTIVITY_NEW_TASK
-        ARouter.getInstance().build("/App/InvoiceTitle/ListActivity").OoooOOo(268435456).navigation(view!!.context)
+        ARouter.getInstance().build("/App/InvoiceTitle/ListActivity").withFlags(268435456).navigation(view!!.context)
     }
 }

@@ -7,17 +7,17 @@ import android.widget.ImageView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import entity.InvoiceTitleGroup
-import entity.InvoiceTitleItem
-import entity.MultiItemEntity
-import logging.Logger
 import ltd.deepblue.eip.App
 import ltd.deepblue.eip.R
-import ltd.deepblue.eip.http.model.invoicetitle.InvoiceTitleModel
+import ltd.deepblue.eip.http.response.InvoiceTitleModel
 import ltd.deepblue.eip.ui.activity.invoicetitle.InvoiceTitleListActivity
-import ltd.deepblue.eip.utils.DensityUtils
+import ltd.deepblue.eip.utils.ContextHelper
+import ltd.deepblue.eip.utils.Logger
 import ltd.deepblue.eip.utils.ViewUtils
 import ltd.deepblue.eip.utils.glide.ImageLoader
+import node.GroupNode as InvoiceTitleGroup
+import node.ListNode as MultiItemEntity
+import node.TitleNode as InvoiceTitleItem
 
 class InvoiceTitleAdapter(list: List<MultiItemEntity?>?) :
     BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(list) {
@@ -58,7 +58,7 @@ class InvoiceTitleAdapter(list: List<MultiItemEntity?>?) :
                             // 0 gets 108dp. Any UseType other than 0 or 1 keeps whatever height
                             // the recycled view last had.
                             holder.itemView.layoutParams.height =
-                                DensityUtils.dp2px(App.app, 108f)
+                                ContextHelper.dp2px(App.app, 108f)
                             holder.itemView.requestLayout()
                         }
                         1 -> {
@@ -72,12 +72,12 @@ class InvoiceTitleAdapter(list: List<MultiItemEntity?>?) :
                             if (item.position == 0) {
                                 holder.setVisible(R.id.view_line, true)
                                 holder.itemView.layoutParams.height =
-                                    DensityUtils.dp2px(App.app, 108f)
+                                    ContextHelper.dp2px(App.app, 108f)
                                 holder.itemView.requestLayout()
                             } else {
                                 holder.setVisible(R.id.view_line, false)
                                 holder.itemView.layoutParams.height =
-                                    DensityUtils.dp2px(App.app, 72f)
+                                    ContextHelper.dp2px(App.app, 72f)
                                 holder.itemView.requestLayout()
                             }
                         }
@@ -96,15 +96,15 @@ class InvoiceTitleAdapter(list: List<MultiItemEntity?>?) :
                     holder.itemView.setOnClickListener { v: View ->
                         val titleItem: InvoiceTitleItem =
                             item
-                        Logger.d("====", titleItem.position)
+                        Logger.log("====", titleItem.position)
                         // The detail route receives modelList together with this item's position.
                         ARouter.getInstance().build("/App/InvoiceTitle/Detail")
-                            .OooooO0("mList", this.modelList)
+                            .withObject("mList", this.modelList)
                             .withInt(
                                 "position",
                                 titleItem.position
                             )
-                            .OoooOOo(Intent.FLAG_ACTIVITY_NEW_TASK)
+                            .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             .navigation(v.context)
                     }
                     // The action dialog opens only when the row sits in an

@@ -1,12 +1,12 @@
-package ltd.deepblue.eip.ui.adapter.RecyclerView.InvoiceTitle
+package ltd.deepblue.eip.ui.adapter.recyclerview.invoicetitle
 
-import android.support.constraint.Group
+import androidx.constraintlayout.widget.Group
 import android.text.TextUtils
 import android.view.View
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import ltd.deepblue.eip.R
-import ltd.deepblue.eip.utils.ColorUtils
+import ltd.deepblue.eip.utils.ResourceUtils
 import ltd.deepblue.eip.ui.adapter.entity.invoicetitle.InvoiceTitleItem
 
 class InvoiceTitleSelectAdapter(data: List<InvoiceTitleItem>) : BaseMultiItemQuickAdapter<InvoiceTitleItem, BaseViewHolder>(data) {
@@ -33,9 +33,9 @@ class InvoiceTitleSelectAdapter(data: List<InvoiceTitleItem>) : BaseMultiItemQui
                 // was.
                 val i = model.UseType
                 if (i == 0) {
-                    helper.setText(R.id.invoicetitle_usetype_textview, ColorUtils.getString(R.string.inv_ptitle))
+                    helper.setText(R.id.invoicetitle_usetype_textview, ResourceUtils.getString2(R.string.inv_ptitle))
                 } else if (i == 1) {
-                    helper.setText(R.id.invoicetitle_usetype_textview, ColorUtils.getString(R.string.inv_dtitle))
+                    helper.setText(R.id.invoicetitle_usetype_textview, ResourceUtils.getString2(R.string.inv_dtitle))
                 }
 
                 // Rows are recycled, so an empty field also clears any text left from the row

@@ -17,12 +17,12 @@ import ltd.deepblue.eip.R;
  * Dialog whose window is 86% of the display width, with a transparent background and a 60% dim
  * behind it.
  */
-public class WidthLimitDialog extends Dialog {
-    public WidthLimitDialog(@NonNull Context context) {
+public class ConfigurableDialog extends Dialog {
+    public ConfigurableDialog(@NonNull Context context) {
         this(context, R.style.Base_Dialog);
     }
 
-    public WidthLimitDialog(@NonNull Context context, int themeResId) {
+    public ConfigurableDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
     }
 

@@ -1,0 +1,7 @@
+package app.counter;
+
+/**
+ * Posted on the event bus when an action needs a logged-in user and there is none.
+ */
+public class IntHolder {
+}

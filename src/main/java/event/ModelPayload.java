@@ -1,0 +1,9 @@
+package event;
+
+/**
+ * Data posted to other screens, with its kind.
+ */
+public class ModelPayload {
+    public Object data;
+    public int type;
+}

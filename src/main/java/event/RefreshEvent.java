@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Asks the screens that show the user's data to load it again.
+ */
+public class RefreshEvent {
+}

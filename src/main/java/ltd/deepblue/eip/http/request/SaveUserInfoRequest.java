@@ -1,0 +1,34 @@
+package ltd.deepblue.eip.http.request;
+
+/**
+ * Saves some of the user's settings; OperationType tells which.
+ */
+public class SaveUserInfoRequest {
+    public Boolean NoviceBoot;
+    public int OperationType;
+
+    private SaveUserInfoRequest(Builder builder) {
+        NoviceBoot = builder.NoviceBoot;
+        OperationType = builder.OperationType;
+    }
+
+    public static final class Builder {
+        private Boolean NoviceBoot;
+        private int OperationType;
+
+        /** The user has been through the first-title screen. */
+        public Builder NoviceBoot(boolean val) {
+            NoviceBoot = val;
+            return this;
+        }
+
+        public Builder OperationType(int val) {
+            OperationType = val;
+            return this;
+        }
+
+        public SaveUserInfoRequest build() {
+            return new SaveUserInfoRequest(this);
+        }
+    }
+}
