@@ -17,9 +17,22 @@ final class SeedData {
         store.user.addProperty("Email", "user@example.com");
         store.user.addProperty("InvoiceEmail", "10001@invoice.example");
         store.user.addProperty("VerifiedPhone", true);
-        store.uiConfigs.put("reimburseInputInvoice", node("报销录入", "reimburseInputInvoice",
-                node("拍照录入", "takePhoto"), node("扫码录入", "scanCode"),
-                node("邮箱导入", "emailImport"), node("一键收票", "oneClick")));
+        store.uiConfigs.put("Index", node("首页", "Index", null,
+                node("常用", "appBar", null),
+                node("发票", "invoice", null,
+                        node("收票", "receive", null,
+                                node("一键收票", "oneClick", "/App/AutomaticTicketCollectionActivity"),
+                                node("邮箱导入", "emailImport", "/App/Invoice/AddPersonalMailActivity")),
+                        node("报销", "reimburse", null,
+                                node("报销录入", "reimburseInput", null)),
+                        node("抬头", "title", null,
+                                node("发票抬头", "invoiceTitle", "/App/InvoiceTitle/ListActivity")),
+                        node("回收站", "recycleBin", null,
+                                node("已删除发票", "recycleBin", null)))));
+        store.uiConfigs.put("reimburseInputInvoice", node("报销录入", "reimburseInputInvoice", null,
+                node("邮箱导入", "emailImport", "/App/Invoice/AddPersonalMailActivity"),
+                node("一键收票", "oneClick", "/App/AutomaticTicketCollectionActivity"),
+                node("发票抬头", "invoiceTitle", "/App/InvoiceTitle/ListActivity")));
         company(store, "C1", "深圳深蓝科技有限公司", "91440300MA5DEEP01X", "招商银行深圳分行", "755900011110001",
                 "0755-86000001", "深圳市南山区科技园1号");
         company(store, "C2", "深圳深蓝物流有限公司", "91440300MA5DEEP02X", "中国银行深圳分行", "755900022220002",
@@ -37,10 +50,11 @@ final class SeedData {
         store.titles.get(3).addProperty("TaxpayerCode", "91110105MA0SKY003X");
     }
 
-    static JsonObject node(String name, String code, JsonObject... childs) {
+    static JsonObject node(String name, String code, String url, JsonObject... childs) {
         JsonObject node = new JsonObject();
         node.addProperty("Name", name);
         node.addProperty("Code", code);
+        node.addProperty("Url", url);
         JsonArray array = new JsonArray();
         for (JsonObject child : childs) {
             array.add(child);

@@ -4,10 +4,9 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.counter.IntHolder;
-
 import org.greenrobot.eventbus.EventBus;
 
+import ltd.deepblue.eip.event.IntHolder;
 import ltd.deepblue.eip.utils.user.UserManager;
 
 /**

@@ -10,12 +10,14 @@ import ltd.deepblue.eip.http.request.GetInvoiceTitlesRequest;
 import ltd.deepblue.eip.http.request.InvoiceTitleRequest;
 import ltd.deepblue.eip.http.request.SaveUserInfoRequest;
 import ltd.deepblue.eip.http.request.config.GetUIActionConfigsRequest;
+import ltd.deepblue.eip.http.request.config.MomentsRequest;
 import ltd.deepblue.eip.http.request.invoicetitle.SearchInvoiceTitleDetailRequest;
 import ltd.deepblue.eip.http.request.invoicetitle.SearchInvoiceTitlesRequest;
 import ltd.deepblue.eip.http.request.invoicetitle.SetDefaultInvoiceTitleRequest;
 import ltd.deepblue.eip.http.response.GetUserInfoResponse;
 import ltd.deepblue.eip.http.response.InvoiceTitleModel;
 import ltd.deepblue.eip.http.response.base.ApiResponseBase;
+import ltd.deepblue.eip.http.response.config.GetMomentsResponse;
 import ltd.deepblue.eip.http.response.config.GetUIActionConfigsTreeResponse;
 import ltd.deepblue.eip.http.response.invoicetitle.CreateInvoiceTitleResponse;
 import ltd.deepblue.eip.http.response.invoicetitle.GetInvoiceTitlesResponse;
@@ -34,6 +36,9 @@ public interface ApiClient {
 
     @POST("api/Config/GetUIActionConfigsTree")
     Observable<GetUIActionConfigsTreeResponse> getUIActionConfigsTree(@Body GetUIActionConfigsRequest request);
+
+    @POST("api/Config/GetMoments")
+    Observable<GetMomentsResponse> getMoments(@Body MomentsRequest request);
 
     /** The logged-in user's details; the server knows the user by the token. */
     @POST("api/User/GetUserInfo")

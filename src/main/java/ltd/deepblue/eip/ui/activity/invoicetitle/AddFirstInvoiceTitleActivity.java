@@ -36,8 +36,8 @@ import ltd.deepblue.eip.utils.arouter.ArouterNavigationCallback;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import app.model2.ModelKeys;
-import event.ModelPayload;
+import ltd.deepblue.eip.event.ModelKeys;
+import ltd.deepblue.eip.event.ModelPayload;
 
 /**
  * First invoice title screen. A successful save, the home button and back all open /App/Main.

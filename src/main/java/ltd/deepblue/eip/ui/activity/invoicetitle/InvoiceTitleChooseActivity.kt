@@ -6,8 +6,8 @@ import androidx.annotation.Keep
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.qmuiteam.qmui.util.QMUIViewHelper
-import app.model2.ModelKeys
-import events.RefreshInvoiceTitlesEvent
+import ltd.deepblue.eip.event.ModelKeys
+import ltd.deepblue.eip.event.RefreshInvoiceTitlesEvent
 import io.reactivex.disposables.Disposable
 import ltd.deepblue.eip.R
 import ltd.deepblue.eip.databinding.ActivityInvoiceTitleChooseBinding

@@ -40,10 +40,10 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import listener.InvoiceTitleMenuListener;
 
-import event.InvoiceTitleEvent;
-import app.model2.ModelKeys;
+import ltd.deepblue.eip.event.InvoiceTitleEvent;
+import ltd.deepblue.eip.event.ModelKeys;
 
-import event.RefreshEvent;
+import ltd.deepblue.eip.event.RefreshEvent;
 
 import ltd.deepblue.eip.http.api.ApiClient;
 

@@ -36,11 +36,11 @@ class InvoiceTitleAdapter(list: List<MultiItemEntity?>?) :
     }
 
     private fun setArrowUp(mIvArrow: ImageView) {
-        ImageLoader.loadImageById(mIvArrow, R.drawable.eip_ic_invoice_title_list_group_arrow_up)
+        ImageLoader.loadResource(mIvArrow, R.drawable.eip_ic_invoice_title_list_group_arrow_up)
     }
 
     private fun setArrowDown(mIvArrow: ImageView) {
-        ImageLoader.loadImageById(mIvArrow, R.drawable.eip_ic_invoice_title_list_group_arrow_down)
+        ImageLoader.loadResource(mIvArrow, R.drawable.eip_ic_invoice_title_list_group_arrow_down)
     }
 
     override fun convert(holder: BaseViewHolder?, item: MultiItemEntity?) {
@@ -143,12 +143,12 @@ class InvoiceTitleAdapter(list: List<MultiItemEntity?>?) :
                     if (nextItem.itemType == 6) {
                         val mIvArrow: ImageView = holder.getView(R.id.iv_arrow)
                         if (nextItem.isExpanded) {
-                            ImageLoader.loadImageById(
+                            ImageLoader.loadResource(
                                 mIvArrow,
                                 R.drawable.eip_ic_invoice_title_list_group_arrow_up
                             )
                         } else {
-                            ImageLoader.loadImageById(
+                            ImageLoader.loadResource(
                                 mIvArrow,
                                 R.drawable.eip_ic_invoice_title_list_group_arrow_down
                             )

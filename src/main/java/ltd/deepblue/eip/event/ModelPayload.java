@@ -1,4 +1,4 @@
-package event;
+package ltd.deepblue.eip.event;
 
 /**
  * Data posted to other screens, with its kind.

@@ -1,4 +1,4 @@
-package events;
+package ltd.deepblue.eip.event;
 
 /**
  * Asks the invoice-title chooser to load the titles again.
