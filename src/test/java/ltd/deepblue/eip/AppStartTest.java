@@ -25,9 +25,11 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 import ltd.deepblue.eip.ui.activity.EipMainActivity;
+import ltd.deepblue.eip.ui.fragment.main.home.HomeFragment1;
 import ltd.deepblue.eip.utils.user.UserManager;
 
 /**
@@ -54,8 +56,14 @@ public class AppStartTest {
 
         assertTrue(main.binding.tabHome.isSelected());
         assertEquals(View.VISIBLE, main.findViewById(R.id.tab_bar).getVisibility());
-        List<Fragment> fragments = ((FragmentActivity) activity).getSupportFragmentManager().getFragments();
+        List<Fragment> fragments = new ArrayList<>();
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.fragment_container) {
+                fragments.add(fragment);
+            }
+        }
         assertEquals(4, fragments.size());
+        assertTrue(fragments.get(0) instanceof HomeFragment1);
         assertTrue(!fragments.get(0).isHidden() && fragments.get(1).isHidden());
 
         main.selectTab(main.summaryTab);
