@@ -180,6 +180,8 @@ public class EipServer {
         public final JsonArray moments = new JsonArray();
         /** The UI-action config trees by UI type. */
         public final Map<String, JsonObject> uiConfigs = new HashMap<>();
+        /** The families by id: Id, Name, InviterName, Members (user ids), Invitations (Code, Expires in ms). */
+        public final Map<String, JsonObject> families = new HashMap<>();
 
         boolean isUser(String token) {
             return this.token.equals(token);

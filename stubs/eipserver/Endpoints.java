@@ -16,6 +16,7 @@ final class Endpoints {
     static void register(EipServer server) {
         EipServer.Store store = server.store;
         SeedData.fill(store);
+        FamilyEndpoints.register(server);
 
         server.on("/api/Config/GetUIActionConfigsTree", (request, token) -> {
             JsonArray data = new JsonArray();

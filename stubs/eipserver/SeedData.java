@@ -33,6 +33,10 @@ final class SeedData {
                 node("邮箱导入", "emailImport", "/App/Invoice/AddPersonalMailActivity"),
                 node("一键收票", "oneClick", "/App/AutomaticTicketCollectionActivity"),
                 node("发票抬头", "invoiceTitle", "/App/InvoiceTitle/ListActivity")));
+        store.families.put("F1", FamilyEndpoints.family("F1", "我的家庭", "我", store.userId));
+        JsonObject invitingFamily = FamilyEndpoints.family("F2", "李雷的家庭", "李雷", "10002");
+        FamilyEndpoints.invite(invitingFamily);
+        store.families.put("F2", invitingFamily);
     }
 
     static JsonObject node(String name, String code, String url, JsonObject... childs) {

@@ -6,7 +6,11 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
 import java.util.Map;
 
+import ltd.deepblue.eip.ui.activity.AddFamilyMemberActivity;
 import ltd.deepblue.eip.ui.activity.EipMainActivity;
+import ltd.deepblue.eip.ui.activity.InviteByWeChatActivity;
+import ltd.deepblue.eip.ui.activity.JoinEnterpriseActivity;
+import ltd.deepblue.eip.ui.activity.MedalDetailActivity;
 import ltd.deepblue.eip.utils.arouter.JsonSerializationService;
 
 /**
@@ -17,5 +21,9 @@ public class ARouter$$Group$$App implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/App/JsonService", RouteMeta.build(RouteType.PROVIDER, JsonSerializationService.class, "/App/JsonService", "App", null, -1, -2147483648));
     atlas.put("/App/Main", RouteMeta.build(RouteType.ACTIVITY, EipMainActivity.class, "/App/Main", "App", null, -1, -2147483648));
+    atlas.put("/App/Family/AddFamilyMemberActivity", RouteMeta.build(RouteType.ACTIVITY, AddFamilyMemberActivity.class, "/App/Family/AddFamilyMemberActivity", "App", null, -1, -2147483648));
+    atlas.put("/App/Family/InviteByWeChatActivity", RouteMeta.build(RouteType.ACTIVITY, InviteByWeChatActivity.class, "/App/Family/InviteByWeChatActivity", "App", null, -1, -2147483648));
+    atlas.put("/App/JoinEnterpriseActivity", RouteMeta.build(RouteType.ACTIVITY, JoinEnterpriseActivity.class, "/App/JoinEnterpriseActivity", "App", null, -1, -2147483648));
+    atlas.put("/App/MyTask/MedalDetailActivity", RouteMeta.build(RouteType.ACTIVITY, MedalDetailActivity.class, "/App/MyTask/MedalDetailActivity", "App", null, -1, -2147483648));
   }
 }

@@ -7,6 +7,10 @@ import retrofit2.http.POST;
 import ltd.deepblue.eip.http.HttpConfig;
 import ltd.deepblue.eip.http.request.config.GetUIActionConfigsRequest;
 import ltd.deepblue.eip.http.request.config.MomentsRequest;
+import ltd.deepblue.eip.http.requestmodel.GetInviteFamilyInfoRequest;
+import ltd.deepblue.eip.http.requestmodel.GetInviteFamilyInfoResponse;
+import ltd.deepblue.eip.http.requestmodel.JoinFamilyRequest;
+import ltd.deepblue.eip.http.requestmodel.JoinFamilyResponse;
 import ltd.deepblue.eip.http.response.GetUserInfoResponse;
 import ltd.deepblue.eip.http.response.config.GetMomentsResponse;
 import ltd.deepblue.eip.http.response.config.GetUIActionConfigsTreeResponse;
@@ -30,4 +34,12 @@ public interface ApiClient {
     /** The logged-in user's details; the server knows the user by the token. */
     @POST("api/User/GetUserInfo")
     Observable<GetUserInfoResponse> getUserInfo();
+
+    /** An invitation to one of the user's families, with its QR code. */
+    @POST("api/Family/GetInviteFamilyInfo")
+    Observable<GetInviteFamilyInfoResponse> getInviteFamilyInfo(@Body GetInviteFamilyInfoRequest request);
+
+    /** Joins the user to a family that has invited members. */
+    @POST("api/Family/JoinFamily")
+    Observable<JoinFamilyResponse> joinFamily(@Body JoinFamilyRequest request);
 }

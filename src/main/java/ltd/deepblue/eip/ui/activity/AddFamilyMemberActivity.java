@@ -8,8 +8,8 @@ import ltd.deepblue.eip.R;
 import ltd.deepblue.eip.databinding.ActivityAddFamilyMemberBinding;
 import ltd.deepblue.eip.ui.activity.base.DataBindingActivity;
 
-import routerannotation.Autowired;
-import routerannotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Description: 添加家庭成员
@@ -21,7 +21,7 @@ public class AddFamilyMemberActivity extends DataBindingActivity<ActivityAddFami
      * Filled from the "FamilyId" extra by the generated injector, then passed unchanged to both
      * invite screens.
      */
-    @Autowired
+    @Autowired(name = "FamilyId")
     public String familyId;
 
     @Override

@@ -10,21 +10,18 @@ import com.umeng.socialize.media.UMWeb;
 
 import ltd.deepblue.eip.R;
 import ltd.deepblue.eip.databinding.ActivityInviteByWeChatBinding;
+import ltd.deepblue.eip.event.ShareSuccessEvent;
+import ltd.deepblue.eip.http.api.ApiClient;
 import ltd.deepblue.eip.http.callback.ApiCallback;
 import ltd.deepblue.eip.http.requestmodel.GetInviteFamilyInfoRequest;
 import ltd.deepblue.eip.http.requestmodel.GetInviteFamilyInfoResponse;
 import ltd.deepblue.eip.ui.activity.base.DataBindingActivity;
+import ltd.deepblue.eip.utils.Logger;
 import ltd.deepblue.eip.utils.ReactiveUtils;
 import ltd.deepblue.eip.utils.glide.ImageLoader;
 
-import annotation.Autowired;
-import annotation.Route;
-
-import event.ShareSuccessEvent;
-
-import api.FamilyApi;
-
-import logging.Logger;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -49,7 +46,7 @@ public class InviteByWeChatActivity extends DataBindingActivity<ActivityInviteBy
         binding.topBar.setTitle("邀请微信成员");
     }
 
-    @Autowired
+    @Autowired(name = "FamilyId")
     public String familyId;
     private GetInviteFamilyInfoResponse inviteInfo;
 
@@ -58,31 +55,28 @@ public class InviteByWeChatActivity extends DataBindingActivity<ActivityInviteBy
     public void initData() {
         GetInviteFamilyInfoRequest get = new GetInviteFamilyInfoRequest();
         get.FamilyId = familyId;
-        addDisposable(FamilyApi.getInstance().getInviteFamilyInfo(get).compose(ReactiveUtils.ioTransformer())
+        addDisposable(ApiClient.getInstance().getInviteFamilyInfo(get).compose(ReactiveUtils.ioTransformer())
                 .subscribeWith(new ApiCallback<GetInviteFamilyInfoResponse>() {
                     @Override
                     public void onSuccess(GetInviteFamilyInfoResponse result) {
                         ImageLoader.loadImageUrl(binding.qrCodeImage, result.InviteQRcode);
-                        // Once the slashes are gone, characters 4–5 become month and 6–8 become
-                        // day. The day takes three characters, so whatever follows its two digits
-                        // is kept. Everything from 9 on becomes year. A string shorter than 9
-                        // characters throws inside onSuccess, which leaves inviteInfo null.
+                        // Once the slashes are gone, characters 4–5 are the month, 6–7 the day,
+                        // and whatever follows (the time) is kept as it is.
                         String str = result.InviteExpireTime.replace("/", "");
                         String month = str.substring(4, 6);
-                        String day = str.substring(6, 9);
-                        String year = str.substring(9);
+                        String day = str.substring(6, 8);
+                        String time = str.substring(8);
                         // Only a leading zero triggers this, so "05" becomes "5" while "10" is
                         // kept.
                         if (month.startsWith("0")) {
                             month = month.replace("0", "");
                         }
-                        // Works the same for the day, except that replace drops every '0' in its
-                        // three characters, not just the first.
+                        // Works the same for the day.
                         if (day.startsWith("0")) {
                             day = day.replace("0", "");
                         }
                         // %S upper-cases each argument; digits are unchanged.
-                        binding.expireText.setText(String.format("二维码%S月%S日%S前有效", month, day, year));
+                        binding.expireText.setText(String.format("二维码%S月%S日%S前有效", month, day, time));
                         // Stored last, so shareToWeChat only sees data that was fully shown above.
                         inviteInfo = result;
                     }

@@ -3,11 +3,11 @@ package ltd.deepblue.eip.ui.activity
 import android.util.Log
 import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.launcher.ARouter
-import injector.ArouterInjector
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
 import ltd.deepblue.eip.http.response.BindEnterpriseResult
-import service.SerializationService
 
-class `JoinEnterpriseActivity$$ARouter$$Autowired` : ArouterInjector {
+class `JoinEnterpriseActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {

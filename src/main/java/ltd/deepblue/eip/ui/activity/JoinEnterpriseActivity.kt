@@ -2,14 +2,14 @@ package ltd.deepblue.eip.ui.activity
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import annotation.Autowired
-import annotation.Route
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jaeger.library.StatusBarUtil
-import com.qmuiteam.qmui.util.Oooo0_2
-import app.counter.VenderEnterpriseEvent
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import ltd.deepblue.eip.R
 import ltd.deepblue.eip.databinding.ActivityJoinEnterpriseBinding
+import ltd.deepblue.eip.event.VenderEnterpriseEvent
 import ltd.deepblue.eip.http.model.VenderEnterprise
 import ltd.deepblue.eip.http.response.BindEnterpriseResult
 import ltd.deepblue.eip.ui.activity.base.DataBindingActivity
@@ -40,12 +40,12 @@ class JoinEnterpriseActivity : DataBindingActivity<ActivityJoinEnterpriseBinding
         //状态栏颜色
         StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.qmui_topbar_normal),0)
 
-        Oooo0_2.OooOOOO(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
 
-        binding.topBar.setBackgroundDividerEnabled(false)
+        binding.topBar.setBottomDividerAlpha(0)
         //设置标题条的背景色
         binding.topBar.setBackgroundColor(resources.getColor(R.color.qmui_topbar_normal))
-        binding.topBar.OooO0O0(
+        binding.topBar.addLeftImageButton(
             R.drawable.eip_back_black,
             R.id.back
         ).setOnClickListener { view ->

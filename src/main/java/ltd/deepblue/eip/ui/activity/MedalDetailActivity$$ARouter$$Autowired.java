@@ -7,11 +7,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import ltd.deepblue.eip.http.model.tasks.UserMedalModel;
 
-import serialization.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import injection.ArouterInjector;
-
-public class MedalDetailActivity$$ARouter$$Autowired implements ArouterInjector {
+public class MedalDetailActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
 
     @Override

@@ -15,8 +15,8 @@ import ltd.deepblue.eip.http.model.tasks.UserMedalModel;
 import ltd.deepblue.eip.ui.activity.base.DataBindingActivity;
 import ltd.deepblue.eip.ui.adapter.MedalDetailAdapter;
 
-import routing.Autowired;
-import routing.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Expects a serialized "medalModel" extra and an "iconURL" string extra.
@@ -53,7 +53,7 @@ public class MedalDetailActivity extends DataBindingActivity<ActivityMedalDetail
                 .setOnClickListener(this::onBackClick);
 
         QMUIStatusBarHelper.setStatusBarLightMode(this);
-        binding.topBar.setBackgroundDividerEnabled(false);
+        binding.topBar.setBottomDividerAlpha(0);
         binding.topBar.setBackgroundColor(getResources().getColor(R.color.qmui_topbar_normal));
     }
 

@@ -12,9 +12,8 @@ import android.widget.TextView;
 import java.util.List;
 
 import ltd.deepblue.eip.R;
-import ltd.deepblue.eip.http.model.enterprise.EnterpriseModel;
-
-import listener.EnterpriseSelectListener;
+import ltd.deepblue.eip.http.response.EnterpriseModel;
+import ltd.deepblue.eip.listener.EnterpriseSelectListener;
 
 /**
  * Single-choice list: at most one row's checkbox is checked, chosen by tapping the row.

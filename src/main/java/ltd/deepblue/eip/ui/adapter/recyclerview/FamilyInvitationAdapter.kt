@@ -15,12 +15,12 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.umeng.analytics.MobclickAgent
 
 import ltd.deepblue.eip.R
-import ltd.deepblue.eip.data.subscriber.ApiSubscriber
-import ltd.deepblue.eip.data.api.FamilyApiClient
-import ltd.deepblue.eip.tools.RxSchedulers
+import ltd.deepblue.eip.http.api.ApiClient
+import ltd.deepblue.eip.http.callback.ApiCallback
 import ltd.deepblue.eip.http.model.FamilyModel
 import ltd.deepblue.eip.http.requestmodel.JoinFamilyRequest
 import ltd.deepblue.eip.http.requestmodel.JoinFamilyResponse
+import ltd.deepblue.eip.utils.ReactiveUtils
 import ltd.deepblue.eip.utils.glide.ImageLoader
 
 /**
@@ -35,7 +35,7 @@ class FamilyInvitationAdapter(activity: Activity, data: List<FamilyModel>, mode:
     override fun convert(helper: BaseViewHolder, item: FamilyModel) {
         val ivHead = helper.getView<ImageView>(R.id.iv_head)
         if (!TextUtils.isEmpty(item.InviterPictureIcon)) {
-            ImageLoader.loadAvatar(ivHead, item.InviterPictureIcon, 100)
+            ImageLoader.loadImageUrl(ivHead, item.InviterPictureIcon)
         }
         helper.setText(R.id.tv_name, item.InviterName)
         val btnJoinNow = helper.getView<Button>(R.id.btn_join_now)
@@ -43,8 +43,8 @@ class FamilyInvitationAdapter(activity: Activity, data: List<FamilyModel>, mode:
             MobclickAgent.onEvent(getActivity(), "click", "家庭邀请页-马上加入")
             val request = JoinFamilyRequest()
             request.FamilyId = item.id
-            FamilyApiClient.getInstance().joinFamily(request).compose(RxSchedulers.ioToMain())
-                .subscribeWith(object : ApiSubscriber<JoinFamilyResponse>() {
+            ApiClient.getInstance().joinFamily(request).compose(ReactiveUtils.ioTransformer())
+                .subscribeWith(object : ApiCallback<JoinFamilyResponse>() {
                     override fun onSuccess(response: JoinFamilyResponse) {
                         when (getMode()) {
                             1 -> {

@@ -1,0 +1,7 @@
+package ltd.deepblue.eip.event;
+
+/**
+ * Posted on EventBus when a family invitation was shared.
+ */
+public class ShareSuccessEvent {
+}
