@@ -193,6 +193,8 @@ public class EipServer {
         /** The companies that a title search finds, by code, with their tax details. */
         public final Map<String, JsonObject> companies = new LinkedHashMap<>();
         int lastTitleId;
+        /** The families by id: Id, Name, InviterName, Members (user ids), Invitations (Code, Expires in ms). */
+        public final Map<String, JsonObject> families = new HashMap<>();
 
         boolean isUser(String token) {
             return this.token.equals(token);

@@ -50,6 +50,10 @@ final class SeedData {
         store.titles.get(2).addProperty("TaxpayerCode", "91440300MA5DEEP01X");
         store.titles.add(title(store, "北京蓝天餐饮有限公司", 0, false, "E1"));
         store.titles.get(3).addProperty("TaxpayerCode", "91110105MA0SKY003X");
+        store.families.put("F1", FamilyEndpoints.family("F1", "我的家庭", "我", store.userId));
+        JsonObject invitingFamily = FamilyEndpoints.family("F2", "李雷的家庭", "李雷", "10002");
+        FamilyEndpoints.invite(invitingFamily);
+        store.families.put("F2", invitingFamily);
     }
 
     static JsonObject node(String name, String code, String url, JsonObject... childs) {

@@ -16,6 +16,10 @@ import ltd.deepblue.eip.http.response.spider.GetSpiderProvidersResponse;
 import ltd.deepblue.eip.http.request.invoicetitle.SearchInvoiceTitleDetailRequest;
 import ltd.deepblue.eip.http.request.invoicetitle.SearchInvoiceTitlesRequest;
 import ltd.deepblue.eip.http.request.invoicetitle.SetDefaultInvoiceTitleRequest;
+import ltd.deepblue.eip.http.requestmodel.GetInviteFamilyInfoRequest;
+import ltd.deepblue.eip.http.requestmodel.GetInviteFamilyInfoResponse;
+import ltd.deepblue.eip.http.requestmodel.JoinFamilyRequest;
+import ltd.deepblue.eip.http.requestmodel.JoinFamilyResponse;
 import ltd.deepblue.eip.http.response.GetUserInfoResponse;
 import ltd.deepblue.eip.http.response.InvoiceTitleModel;
 import ltd.deepblue.eip.http.response.base.ApiResponseBase;
@@ -71,4 +75,11 @@ public interface ApiClient {
 
     @POST("api/InvoiceTitle/SearchInvoiceTitleDetail")
     Observable<SearchInvoiceTitleDetailResponse> searchInvoiceTitleDetail(@Body SearchInvoiceTitleDetailRequest request);
+    /** An invitation to one of the user's families, with its QR code. */
+    @POST("api/Family/GetInviteFamilyInfo")
+    Observable<GetInviteFamilyInfoResponse> getInviteFamilyInfo(@Body GetInviteFamilyInfoRequest request);
+
+    /** Joins the user to a family that has invited members. */
+    @POST("api/Family/JoinFamily")
+    Observable<JoinFamilyResponse> joinFamily(@Body JoinFamilyRequest request);
 }
