@@ -27,6 +27,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class EipServer {
 
@@ -121,13 +123,27 @@ public class EipServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        byte[] file = store.files.get(path);
+        if (file != null) {
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(file);
+            }
+            return;
+        }
         Map<String, String> headers = new HashMap<>();
         exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.isEmpty() ? null : v.get(0)));
         JsonObject body;
         try (InputStream in = exchange.getRequestBody()) {
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            JsonElement parsed = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
-            body = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+            byte[] bytes = in.readAllBytes();
+            String type = headers.get("content-type");
+            if (type != null && type.startsWith("multipart/form-data")) {
+                body = multipart(bytes, type.substring(type.indexOf("boundary=") + 9));
+            } else {
+                String text = new String(bytes, StandardCharsets.UTF_8);
+                JsonElement parsed = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
+                body = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+            }
         }
         received.add(new Received(path, headers, body));
         Endpoint endpoint = endpoints.get(path);
@@ -143,6 +159,39 @@ public class EipServer {
             answer.addProperty("ResCode", SUCCESS);
         }
         reply(exchange, 200, gson.toJson(answer));
+    }
+
+    /**
+     * A multipart form as JSON: each text field as a string; each file is kept in the store under
+     * a path of its own, which its field holds, and is served at that path.
+     */
+    private JsonObject multipart(byte[] bytes, String boundary) {
+        JsonObject body = new JsonObject();
+        String text = new String(bytes, StandardCharsets.ISO_8859_1);
+        for (String part : text.split(Pattern.quote("--" + boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) {
+                continue;
+            }
+            String head = part.substring(0, split);
+            byte[] content = part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            String fileName = param(head, "filename");
+            if (fileName == null) {
+                body.addProperty(param(head, "name"), new String(content, StandardCharsets.UTF_8));
+            } else {
+                synchronized (store) {
+                    String path = "/files/" + (store.files.size() + 1) + "/" + fileName;
+                    store.files.put(path, content);
+                    body.addProperty(param(head, "name"), path);
+                }
+            }
+        }
+        return body;
+    }
+
+    private static String param(String head, String name) {
+        Matcher m = Pattern.compile("[; ]" + name + "=\"([^\"]*)\"").matcher(head);
+        return m.find() ? m.group(1) : null;
     }
 
     private static void reply(HttpExchange exchange, int status, String json) throws IOException {
@@ -193,6 +242,10 @@ public class EipServer {
         /** The companies that a title search finds, by code, with their tax details. */
         public final Map<String, JsonObject> companies = new LinkedHashMap<>();
         int lastTitleId;
+        /** The user's password, once set. */
+        public String password;
+        /** The files uploaded, by the path that serves them. */
+        public final Map<String, byte[]> files = new HashMap<>();
 
         boolean isUser(String token) {
             return this.token.equals(token);

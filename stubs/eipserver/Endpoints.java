@@ -17,6 +17,7 @@ final class Endpoints {
         EipServer.Store store = server.store;
         SeedData.fill(store);
         TitleEndpoints.register(server);
+        AccountEndpoints.register(server);
 
         server.on("/api/Config/GetUIActionConfigsTree", (request, token) -> {
             JsonArray data = new JsonArray();

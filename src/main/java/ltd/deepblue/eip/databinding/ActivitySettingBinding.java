@@ -3,6 +3,9 @@ package ltd.deepblue.eip.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,9 +19,54 @@ import ltd.deepblue.eip.R;
  */
 public abstract class ActivitySettingBinding extends ViewDataBinding {
 
+    @NonNull
+    public final ImageButton btnBack;
+    @NonNull
+    public final RelativeLayout btnLogout;
+    @NonNull
+    public final View circular;
+    @NonNull
+    public final RelativeLayout rlAbout;
+    @NonNull
+    public final RelativeLayout rlChangePwd;
+    @NonNull
+    public final RelativeLayout rlCheckUpdate;
+    @NonNull
+    public final RelativeLayout rlEmail;
+    @NonNull
+    public final RelativeLayout rlMobile;
+    @NonNull
+    public final TextView tvEmail;
+    @NonNull
+    public final TextView tvMobile;
+    @NonNull
+    public final TextView tvVersion;
+
     protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageButton btnBack
+        , RelativeLayout btnLogout
+        , View circular
+        , RelativeLayout rlAbout
+        , RelativeLayout rlChangePwd
+        , RelativeLayout rlCheckUpdate
+        , RelativeLayout rlEmail
+        , RelativeLayout rlMobile
+        , TextView tvEmail
+        , TextView tvMobile
+        , TextView tvVersion
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnBack = btnBack;
+        this.btnLogout = btnLogout;
+        this.circular = circular;
+        this.rlAbout = rlAbout;
+        this.rlChangePwd = rlChangePwd;
+        this.rlCheckUpdate = rlCheckUpdate;
+        this.rlEmail = rlEmail;
+        this.rlMobile = rlMobile;
+        this.tvEmail = tvEmail;
+        this.tvMobile = tvMobile;
+        this.tvVersion = tvVersion;
     }
 
     @NonNull

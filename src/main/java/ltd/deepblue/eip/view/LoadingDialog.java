@@ -2,6 +2,7 @@ package ltd.deepblue.eip.view;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.widget.ProgressBar;
 
 /**
  * A dialog shown while the screen waits.
@@ -10,5 +11,10 @@ public class LoadingDialog extends Dialog {
 
     public LoadingDialog(Context context) {
         super(context);
+    }
+
+    public LoadingDialog(Context context, int themeResId) {
+        super(context, themeResId);
+        setContentView(new ProgressBar(context));
     }
 }

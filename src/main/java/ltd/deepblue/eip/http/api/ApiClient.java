@@ -1,6 +1,7 @@
 package ltd.deepblue.eip.http.api;
 
 import io.reactivex.Observable;
+import okhttp3.MultipartBody;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
@@ -9,6 +10,7 @@ import ltd.deepblue.eip.http.request.DeleteInvoiceTitleRequest;
 import ltd.deepblue.eip.http.request.GetInvoiceTitlesRequest;
 import ltd.deepblue.eip.http.request.InvoiceTitleRequest;
 import ltd.deepblue.eip.http.request.SaveUserInfoRequest;
+import ltd.deepblue.eip.http.request.SetPasswordRequest;
 import ltd.deepblue.eip.http.request.config.GetUIActionConfigsRequest;
 import ltd.deepblue.eip.http.request.config.MomentsRequest;
 import ltd.deepblue.eip.http.request.spider.GetSpiderProvidersRequest;
@@ -71,4 +73,11 @@ public interface ApiClient {
 
     @POST("api/InvoiceTitle/SearchInvoiceTitleDetail")
     Observable<SearchInvoiceTitleDetailResponse> searchInvoiceTitleDetail(@Body SearchInvoiceTitleDetailRequest request);
+
+    @POST("api/Account/SetPassword")
+    Observable<ApiResponseBase> setPassword(@Body SetPasswordRequest request);
+
+    /** A multipart form: the user's picture ("PictureIcon") with OperationType 1. */
+    @POST("api/User/UploadFile")
+    Observable<ApiResponseBase> uploadFile(@Body MultipartBody body);
 }

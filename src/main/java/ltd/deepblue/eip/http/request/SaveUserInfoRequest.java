@@ -1,24 +1,32 @@
 package ltd.deepblue.eip.http.request;
 
 /**
- * Saves some of the user's settings; OperationType tells which.
+ * Saves some of the user's settings; OperationType tells which (2: the nickname).
  */
 public class SaveUserInfoRequest {
     public Boolean NoviceBoot;
+    public String NickName;
     public int OperationType;
 
     private SaveUserInfoRequest(Builder builder) {
         NoviceBoot = builder.NoviceBoot;
+        NickName = builder.NickName;
         OperationType = builder.OperationType;
     }
 
     public static final class Builder {
         private Boolean NoviceBoot;
+        private String NickName;
         private int OperationType;
 
         /** The user has been through the first-title screen. */
         public Builder NoviceBoot(boolean val) {
             NoviceBoot = val;
+            return this;
+        }
+
+        public Builder NickName(String val) {
+            NickName = val;
             return this;
         }
 

@@ -13,6 +13,9 @@ public class UserInfoModel {
     public boolean VerifiedPhone;
     /** How many days back a collection takes invoices from. */
     public String LastDays;
+    public String NickName;
+    /** The address of the user's picture. */
+    public String PictureIcon;
 
     public String getUserId() {
         return UserId;
@@ -32,5 +35,17 @@ public class UserInfoModel {
 
     public boolean isOpenedEipMail() {
         return IsOpenedEipMail;
+    }
+
+    public String getNickName() {
+        return NickName;
+    }
+
+    public void setNickName(String nickName) {
+        NickName = nickName;
+    }
+
+    public String getPictureIcon() {
+        return PictureIcon;
     }
 }

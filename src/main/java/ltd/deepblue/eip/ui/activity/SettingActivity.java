@@ -2,7 +2,7 @@ package ltd.deepblue.eip.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -16,9 +16,9 @@ import com.tencent.bugly.beta.UpgradeInfo;
 import ltd.deepblue.eip.App;
 import ltd.deepblue.eip.R;
 import ltd.deepblue.eip.ui.activity.base.BasicAnimActivity;
-import ltd.deepblue.eip.utils.AppUtils;
+import ltd.deepblue.eip.utils.ContextHelper;
 import ltd.deepblue.eip.utils.user.UserManager;
-import ltd.deepblue.eip.view.dialog.ConfirmDialogBuilder;
+import ltd.deepblue.eip.view.dialog.DialogBuilder;
 
 /**
  * Account settings: phone and email rows, password change, logout, about page and update check.
@@ -58,17 +58,17 @@ public class SettingActivity extends BasicAnimActivity {
         // Read on every resume, so a phone or email changed on the binding screens appears on
         // return. Invalid or empty values leave the text as it was.
         String strMobile = UserManager.getInstance().getUserInfo().getMobilePhone();
-        if (!TextUtils.isEmpty(strMobile) && AppUtils.isMobile(strMobile)) {
+        if (!TextUtils.isEmpty(strMobile) && ContextHelper.isValidMobile(strMobile)) {
             String temp = strMobile;
             // Keeps the first 3 and the characters from index 7 on. For example, 13812345678
             // becomes 138****5678. substring(7) throws for anything shorter than 7 characters, so
-            // only strings that pass AppUtils.isMobile may reach here.
+            // only strings that pass ContextHelper.isValidMobile may reach here.
             strMobile = temp.substring(0, 3) + "****" + temp.substring(7, temp.length());
             mobileText.setText(strMobile);
         }
 
         String email = UserManager.getInstance().getUserInfo().getEmail();
-        if (!TextUtils.isEmpty(email) && AppUtils.isEmail(email)) {
+        if (!TextUtils.isEmpty(email) && ContextHelper.isValidEmail(email)) {
             emailText.setText(email);
         }
     }
@@ -106,10 +106,10 @@ public class SettingActivity extends BasicAnimActivity {
             }
         });
 
-        logoutButton.setOnClickListener(v -> new ConfirmDialogBuilder(v.getContext())
+        logoutButton.setOnClickListener(v -> new DialogBuilder(v.getContext())
                 .setMessage(R.string.logout_text)
-                .setPositiveListener(view -> App.getInstance().logout())
-                .setPositiveButtonStyle(R.string.dialog_right_1, R.color.dialog_right_1).create()
+                .setRightListener(view -> App.getInstance().logout())
+                .setRightButton(R.string.dialog_right_1, R.color.dialog_right_1).create()
                 .show());
 
         aboutLayout.setOnClickListener(new View.OnClickListener() {
@@ -118,7 +118,7 @@ public class SettingActivity extends BasicAnimActivity {
                 Intent intent = new Intent(SettingActivity.this, BrowserActivity.class);
                 intent.putExtra("url", "http://about.example/api/H5/dist/static/html/about.html");
                 intent.putExtra("title", getResources().getString(R.string.about));
-                AppUtils.startActivity(SettingActivity.this, intent);
+                ContextHelper.startActivity(SettingActivity.this, intent);
             }
         });
 
@@ -132,12 +132,12 @@ public class SettingActivity extends BasicAnimActivity {
                 if (!TextUtils.isEmpty(UserManager.getInstance().getUserInfo().getMobilePhone())) {
                     Intent intent = new Intent(SettingActivity.this, MobileEmailBindingActivity.class);
                     intent.putExtra("mode", 0);
-                    AppUtils.startActivity(SettingActivity.this, intent);
+                    ContextHelper.startActivity(SettingActivity.this, intent);
                 } else {
                     Intent intent = new Intent(SettingActivity.this, ChangeMobileEmailActivity.class);
                     intent.putExtra("mode", 0);
                     intent.putExtra("is_add", 1);
-                    AppUtils.startActivity(SettingActivity.this, intent);
+                    ContextHelper.startActivity(SettingActivity.this, intent);
                 }
             }
         });
@@ -149,12 +149,12 @@ public class SettingActivity extends BasicAnimActivity {
                 if (!TextUtils.isEmpty(UserManager.getInstance().getUserInfo().getEmail())) {
                     Intent intent = new Intent(SettingActivity.this, MobileEmailBindingActivity.class);
                     intent.putExtra("mode", 1);
-                    AppUtils.startActivity(SettingActivity.this, intent);
+                    ContextHelper.startActivity(SettingActivity.this, intent);
                 } else {
                     Intent intent = new Intent(SettingActivity.this, ChangeMobileEmailActivity.class);
                     intent.putExtra("mode", 1);
                     intent.putExtra("is_add", 1);
-                    AppUtils.startActivity(SettingActivity.this, intent);
+                    ContextHelper.startActivity(SettingActivity.this, intent);
                 }
             }
         });

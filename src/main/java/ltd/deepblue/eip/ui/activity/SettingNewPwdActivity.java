@@ -1,7 +1,7 @@
 package ltd.deepblue.eip.ui.activity;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -10,13 +10,13 @@ import android.widget.ImageButton;
 import android.widget.Toast;
 
 import ltd.deepblue.eip.R;
-import ltd.deepblue.eip.http.api.AccountApi;
-import ltd.deepblue.eip.http.observer.ApiObserver;
+import ltd.deepblue.eip.http.api.ApiClient;
+import ltd.deepblue.eip.http.callback.ApiCallback;
 import ltd.deepblue.eip.http.request.SetPasswordRequest;
 import ltd.deepblue.eip.http.response.base.ApiResponseBase;
 import ltd.deepblue.eip.ui.activity.base.BasicAnimActivity;
-import ltd.deepblue.eip.utils.RxUtils;
-import ltd.deepblue.eip.utils.router.RouterUtils;
+import ltd.deepblue.eip.utils.ReactiveUtils;
+import ltd.deepblue.eip.utils.arouter.RouteNavigator;
 import ltd.deepblue.eip.view.LoadingDialog;
 
 /**
@@ -102,9 +102,9 @@ public class SettingNewPwdActivity extends BasicAnimActivity {
         SetPasswordRequest request = new SetPasswordRequest.Builder()
                 .NewPassword(newPassword)
                 .build();
-        AccountApi.getInstance().setPassword(request)
-                .compose(RxUtils.applySchedulers())
-                .subscribe(new ApiObserver<ApiResponseBase>() {
+        ApiClient.getInstance().setPassword(request)
+                .compose(ReactiveUtils.ioTransformer())
+                .subscribe(new ApiCallback<ApiResponseBase>() {
                     @Override
                     protected void onStart() {
                         // A new dialog is built on each submit and kept in the field so onFinally
@@ -115,7 +115,7 @@ public class SettingNewPwdActivity extends BasicAnimActivity {
 
                     @Override
                     public void onSuccess(ApiResponseBase baseResponse) {
-                        RouterUtils.navigate("/App/Main", getContext());
+                        RouteNavigator.INSTANCE.navigateTo("/App/Main", SettingNewPwdActivity.this);
                     }
 
                     @Override

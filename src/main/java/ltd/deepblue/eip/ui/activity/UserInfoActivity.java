@@ -11,11 +11,11 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.ActivityCompat;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.content.FileProvider;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,19 +35,20 @@ import java.util.List;
 
 import ltd.deepblue.eip.R;
 import ltd.deepblue.eip.http.api.ApiClient;
-import ltd.deepblue.eip.http.observer.ApiObserver;
+import ltd.deepblue.eip.http.callback.ApiCallback;
 import ltd.deepblue.eip.http.request.SaveUserInfoRequest;
+import ltd.deepblue.eip.http.response.UserInfoModel;
 import ltd.deepblue.eip.http.response.base.ApiResponseBase;
 import ltd.deepblue.eip.ui.activity.base.BasicAnimActivity;
-import ltd.deepblue.eip.ui.adapter.MessageCellAdapter;
-import ltd.deepblue.eip.utils.session.UserSession;
+import ltd.deepblue.eip.ui.adapter.MessageAdapter;
 import ltd.deepblue.eip.utils.glide.ImageLoader;
-import ltd.deepblue.eip.utils.RxSchedulers;
+import ltd.deepblue.eip.utils.ReactiveUtils;
+import ltd.deepblue.eip.utils.user.UserManager;
 import ltd.deepblue.eip.utils.ImageFileUtils;
 import ltd.deepblue.eip.view.ClipImageControl;
 import ltd.deepblue.eip.view.NavigationController;
 import ltd.deepblue.eip.view.RoundedImageView;
-import ltd.deepblue.eip.view.dialog.CustomDialog;
+import ltd.deepblue.eip.view.dialog.ConfigurableDialog;
 import ltd.deepblue.eip.view.dialog.DialogBuilder;
 
 import okhttp3.MediaType;
@@ -86,11 +87,11 @@ public class UserInfoActivity extends BasicAnimActivity {
 
         // The user may be absent from the session, so the avatar and nickname are only filled when
         // the user exists and the value is non-empty.
-        if (UserSession.getInstance().user() != null && !TextUtils.isEmpty(UserSession.getInstance().user().getPictureIcon())) {
-            ImageLoader.load(avatarView, UserSession.getInstance().user().getPictureIcon());
+        if (UserManager.getInstance().getUserInfo() != null && !TextUtils.isEmpty(UserManager.getInstance().getUserInfo().getPictureIcon())) {
+            ImageLoader.loadImageUrl(avatarView, UserManager.getInstance().getUserInfo().getPictureIcon());
         }
-        if (UserSession.getInstance().user() != null && !TextUtils.isEmpty(UserSession.getInstance().user().getNickName())) {
-            nickNameText.setText(UserSession.getInstance().user().getNickName());
+        if (UserManager.getInstance().getUserInfo() != null && !TextUtils.isEmpty(UserManager.getInstance().getUserInfo().getNickName())) {
+            nickNameText.setText(UserManager.getInstance().getUserInfo().getNickName());
         }
     }
 
@@ -105,16 +106,16 @@ public class UserInfoActivity extends BasicAnimActivity {
         nickNameLayout.setOnClickListener(v -> {
             View inputView = View.inflate(UserInfoActivity.this, R.layout.dialog_nickname, null);
             EditText nickNameInput = (EditText) inputView.findViewById(R.id.ed_remarks);
-            if (UserSession.getInstance().user() != null && !TextUtils.isEmpty(UserSession.getInstance().user().getNickName())) {
-                nickNameInput.setText(UserSession.getInstance().user().getNickName());
+            if (UserManager.getInstance().getUserInfo() != null && !TextUtils.isEmpty(UserManager.getInstance().getUserInfo().getNickName())) {
+                nickNameInput.setText(UserManager.getInstance().getUserInfo().getNickName());
                 // This puts the cursor after the current nickname so the user can append to it or
                 // delete it.
-                nickNameInput.setSelection(UserSession.getInstance().user().getNickName().length());
+                nickNameInput.setSelection(UserManager.getInstance().getUserInfo().getNickName().length());
             }
-            CustomDialog dialog = new DialogBuilder(UserInfoActivity.this)
+            ConfigurableDialog dialog = new DialogBuilder(UserInfoActivity.this)
                     .setTitle(R.string.nick_name_title)
-                    .setContentView(inputView)
-                    .setPositiveListener(v1 -> {
+                    .setCustomView(inputView)
+                    .setRightListener(v1 -> {
                         // The text is trimmed, so input made only of spaces is refused with a hint
                         // instead of being saved.
                         if (!TextUtils.isEmpty(nickNameInput.getText().toString().trim())) {
@@ -123,8 +124,8 @@ public class UserInfoActivity extends BasicAnimActivity {
                             Toast.makeText(UserInfoActivity.this, R.string.name_hint2, Toast.LENGTH_SHORT).show();
                         }
                     })
-                    .build();
-            dialog.bindInput(nickNameInput);
+                    .create();
+            dialog.requestInputFocus(nickNameInput);
             dialog.show();
         });
 
@@ -137,19 +138,20 @@ public class UserInfoActivity extends BasicAnimActivity {
     }
 
     private void saveNickname(String nickname) {
-        toast.showToast(R.string.success);
         SaveUserInfoRequest request = new SaveUserInfoRequest.Builder()
                 .NickName(nickname)
                 .OperationType(2)
                 .build();
         ApiClient.getInstance().saveUserInfo(request)
-                .compose(RxSchedulers.schedulers())
-                .subscribe(new ApiObserver<ApiResponseBase>() {
+                .compose(ReactiveUtils.ioTransformer())
+                .subscribe(new ApiCallback<ApiResponseBase>() {
                     @Override
                     public void onSuccess(ApiResponseBase data) {
-                        toast.showToast(R.string.success);
-                        UserSession.getInstance().user().setNickName(nickname);
-                        if (UserSession.getInstance().user() != null && !TextUtils.isEmpty(UserSession.getInstance().user().getNickName())) {
+                        toastHelper.showToast(R.string.success);
+                        UserInfoModel user = UserManager.getInstance().getUserInfo();
+                        user.setNickName(nickname);
+                        UserManager.getInstance().setUserInfo(user);
+                        if (UserManager.getInstance().getUserInfo() != null && !TextUtils.isEmpty(UserManager.getInstance().getUserInfo().getNickName())) {
                             nickNameText.setText(nickname);
                         }
                     }
@@ -165,7 +167,7 @@ public class UserInfoActivity extends BasicAnimActivity {
         List<String> data = new ArrayList<>();
         data.add("相册选择");
         data.add("拍摄照片");
-        listView.setAdapter(new MessageCellAdapter(this, data));
+        listView.setAdapter(new MessageAdapter(this, data));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -388,11 +390,11 @@ public class UserInfoActivity extends BasicAnimActivity {
         // "avatar.jpg".
         builder.addFormDataPart("PictureIcon", fileName, RequestBody.create(MediaType.parse("image/*"), file));
         builder.addFormDataPart("OperationType", "1");
-        ApiClient.getInstance().uploadFile(builder.build()).compose(RxSchedulers.uploadSchedulers())
-                .subscribe(new ApiObserver<ApiResponseBase>() {
+        ApiClient.getInstance().uploadFile(builder.build()).compose(ReactiveUtils.ioTransformer())
+                .subscribe(new ApiCallback<ApiResponseBase>() {
                     @Override
                     public void onSuccess(ApiResponseBase data) {
-                        toast.showToast(R.string.success);
+                        toastHelper.showToast(R.string.success);
                     }
                 });
     }

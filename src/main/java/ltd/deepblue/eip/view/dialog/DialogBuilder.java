@@ -195,11 +195,11 @@ public class DialogBuilder {
         contentWrapper = rootLayout.findViewById(R.id.anchor_wrapper);
         anchorBottom = rootLayout.findViewById(R.id.anchor_bottom);
 
-        // Content is appended in this order: message, custom view, title. The buttons need
+        // Content is appended in this order: title, message, custom view. The buttons need
         // anchorBottom, which is looked up just above.
+        addTitle();
         addMessage();
         addCustomView();
-        addTitle();
         setupLeftButton();
         setupRightButton(dialog);
 
