@@ -18,6 +18,7 @@ final class Endpoints {
         SeedData.fill(store);
         TitleEndpoints.register(server);
         FamilyEndpoints.register(server);
+        AccountEndpoints.register(server);
 
         server.on("/api/Config/GetUIActionConfigsTree", (request, token) -> {
             JsonArray data = new JsonArray();
