@@ -23,8 +23,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 public class EipServer {
@@ -178,6 +180,11 @@ public class EipServer {
         public final JsonObject user = new JsonObject();
         /** The UI-action config trees by UI type. */
         public final Map<String, JsonObject> uiConfigs = new HashMap<>();
+        /** The user's invoices, those in the recycle bin with a non-zero DeleteType. */
+        public final List<JsonObject> invoices = new ArrayList<>();
+        /** The moments' like counts by moment id, and those that the user liked. */
+        public final Map<String, Integer> momentLikes = new HashMap<>();
+        public final Set<String> likedMoments = new HashSet<>();
 
         boolean isUser(String token) {
             return this.token.equals(token);

@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import ooo.oxo.library.widget.PullBackLayout;
+
 import ltd.deepblue.eip.R;
 
 /**
@@ -24,6 +26,8 @@ public abstract class ActivityGalleryBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivInvoice;
     @NonNull
+    public final PullBackLayout pullBackLayout;
+    @NonNull
     public final TextView tvAmount;
     @NonNull
     public final TextView tvInvoiceDate;
@@ -31,12 +35,14 @@ public abstract class ActivityGalleryBinding extends ViewDataBinding {
     protected ActivityGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button btnReshot
         , ImageView ivInvoice
+        , PullBackLayout pullBackLayout
         , TextView tvAmount
         , TextView tvInvoiceDate
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnReshot = btnReshot;
         this.ivInvoice = ivInvoice;
+        this.pullBackLayout = pullBackLayout;
         this.tvAmount = tvAmount;
         this.tvInvoiceDate = tvInvoiceDate;
     }

@@ -3,6 +3,7 @@ package ltd.deepblue.eip.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -27,26 +28,28 @@ public class ActivityGalleryBindingImpl extends ActivityGalleryBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_invoice, 1);
-        sViewsWithIds.put(R.id.tv_invoice_date, 2);
-        sViewsWithIds.put(R.id.tv_amount, 3);
-        sViewsWithIds.put(R.id.btn_reshot, 4);
+        sViewsWithIds.put(R.id.pull_back_layout, 1);
+        sViewsWithIds.put(R.id.iv_invoice, 2);
+        sViewsWithIds.put(R.id.tv_invoice_date, 3);
+        sViewsWithIds.put(R.id.tv_amount, 4);
+        sViewsWithIds.put(R.id.btn_reshot, 5);
     }
     // views
     @NonNull
-    private final PullBackLayout mboundView0;
+    private final FrameLayout mboundView0;
 
     public ActivityGalleryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityGalleryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (Button) bindings[4]
-            , (ImageView) bindings[1]
+            , (Button) bindings[5]
+            , (ImageView) bindings[2]
+            , (PullBackLayout) bindings[1]
+            , (TextView) bindings[4]
             , (TextView) bindings[3]
-            , (TextView) bindings[2]
             );
-        this.mboundView0 = (PullBackLayout) bindings[0];
+        this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -3,7 +3,7 @@ package ltd.deepblue.eip.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,12 +19,12 @@ import ltd.deepblue.eip.R;
 public abstract class ActivityPictureDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView closeBtn;
+    public final TextView closeBtn;
     @NonNull
     public final RecyclerView recyclerView;
 
     protected ActivityPictureDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView closeBtn
+        , TextView closeBtn
         , RecyclerView recyclerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -2,8 +2,8 @@ package ltd.deepblue.eip.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -37,7 +37,7 @@ public class ActivityPictureDetailBindingImpl extends ActivityPictureDetailBindi
     }
     private ActivityPictureDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[1]
+            , (TextView) bindings[1]
             , (RecyclerView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];

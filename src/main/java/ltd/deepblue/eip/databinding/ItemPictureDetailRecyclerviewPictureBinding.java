@@ -3,11 +3,13 @@ package ltd.deepblue.eip.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
 import ltd.deepblue.eip.R;
 
@@ -16,9 +18,18 @@ import ltd.deepblue.eip.R;
  */
 public abstract class ItemPictureDetailRecyclerviewPictureBinding extends ViewDataBinding {
 
+    @NonNull
+    public final TextView tvPictureCount;
+    @NonNull
+    public final ViewPager viewPager;
+
     protected ItemPictureDetailRecyclerviewPictureBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView tvPictureCount
+        , ViewPager viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvPictureCount = tvPictureCount;
+        this.viewPager = viewPager;
     }
 
     @NonNull

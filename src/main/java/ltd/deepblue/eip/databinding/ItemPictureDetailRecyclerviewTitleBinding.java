@@ -3,6 +3,7 @@ package ltd.deepblue.eip.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,9 +17,14 @@ import ltd.deepblue.eip.R;
  */
 public abstract class ItemPictureDetailRecyclerviewTitleBinding extends ViewDataBinding {
 
+    @NonNull
+    public final TextView tvTitle;
+
     protected ItemPictureDetailRecyclerviewTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

@@ -3,11 +3,16 @@ package ltd.deepblue.eip.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.sackcentury.shinebuttonlib.ShineButton;
 
 import ltd.deepblue.eip.R;
 
@@ -16,9 +21,30 @@ import ltd.deepblue.eip.R;
  */
 public abstract class ItemPictureDetailRecyclerviewUserInfoBinding extends ViewDataBinding {
 
+    @NonNull
+    public final ShineButton btnLikeMoment;
+    @NonNull
+    public final LinearLayout clickLikeAction;
+    @NonNull
+    public final ImageView picImage;
+    @NonNull
+    public final TextView tvMomentLikes;
+    @NonNull
+    public final TextView tvName;
+
     protected ItemPictureDetailRecyclerviewUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ShineButton btnLikeMoment
+        , LinearLayout clickLikeAction
+        , ImageView picImage
+        , TextView tvMomentLikes
+        , TextView tvName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnLikeMoment = btnLikeMoment;
+        this.clickLikeAction = clickLikeAction;
+        this.picImage = picImage;
+        this.tvMomentLikes = tvMomentLikes;
+        this.tvName = tvName;
     }
 
     @NonNull

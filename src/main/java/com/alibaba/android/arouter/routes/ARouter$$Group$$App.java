@@ -7,6 +7,11 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import java.util.Map;
 
 import ltd.deepblue.eip.ui.activity.EipMainActivity;
+import ltd.deepblue.eip.ui.activity.InvoiceValidateDetailActivity;
+import ltd.deepblue.eip.ui.activity.OpenInvoiceSuccessActivity;
+import ltd.deepblue.eip.ui.activity.PictureDetailActivity;
+import ltd.deepblue.eip.ui.activity.ReshotActivity;
+import ltd.deepblue.eip.ui.activity.ScannedInvoiceDetailsActivity;
 import ltd.deepblue.eip.utils.arouter.JsonSerializationService;
 
 /**
@@ -17,5 +22,10 @@ public class ARouter$$Group$$App implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/App/JsonService", RouteMeta.build(RouteType.PROVIDER, JsonSerializationService.class, "/App/JsonService", "App", null, -1, -2147483648));
     atlas.put("/App/Main", RouteMeta.build(RouteType.ACTIVITY, EipMainActivity.class, "/App/Main", "App", null, -1, -2147483648));
+    atlas.put("/App/Invoice/ScannedInvoiceDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, ScannedInvoiceDetailsActivity.class, "/App/Invoice/ScannedInvoiceDetailsActivity", "App", null, -1, -2147483648));
+    atlas.put("/App/Invoice/InvoiceValidateDetailActivity", RouteMeta.build(RouteType.ACTIVITY, InvoiceValidateDetailActivity.class, "/App/Invoice/InvoiceValidateDetailActivity", "App", null, -1, -2147483648));
+    atlas.put("/App/Invoice/OpenInvoiceSuccessActivity", RouteMeta.build(RouteType.ACTIVITY, OpenInvoiceSuccessActivity.class, "/App/Invoice/OpenInvoiceSuccessActivity", "App", null, -1, -2147483648));
+    atlas.put("/App/Home/PictureDetailActivity", RouteMeta.build(RouteType.ACTIVITY, PictureDetailActivity.class, "/App/Home/PictureDetailActivity", "App", null, -1, -2147483648));
+    atlas.put("/App/Invoice/InvoiceGalleryPXM", RouteMeta.build(RouteType.ACTIVITY, ReshotActivity.class, "/App/Invoice/InvoiceGalleryPXM", "App", null, -1, -2147483648));
   }
 }

@@ -3,11 +3,11 @@ package ltd.deepblue.eip.ui.activity
 import android.util.Log
 import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.launcher.ARouter
-import injector.ArouterInjector
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
 import ltd.deepblue.eip.http.model.invoice.InvoiceItemModel
-import service.SerializationService
 
-class `InvoiceValidateDetailActivity$$ARouter$$Autowired` : ArouterInjector {
+class `InvoiceValidateDetailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {

@@ -3,9 +3,10 @@ package ltd.deepblue.eip.ui.activity
 import android.content.Intent
 import android.view.LayoutInflater
 import android.widget.TextView
-import annotation.Autowired
-import annotation.Route
-import callback.NavigationCallback
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import ltd.deepblue.eip.R
 import ltd.deepblue.eip.databinding.ActivityInvoiceValidateDetailBinding
@@ -13,7 +14,6 @@ import ltd.deepblue.eip.http.model.invoice.InvoiceItemModel
 import ltd.deepblue.eip.ui.activity.base.DataBindingActivity
 import ltd.deepblue.eip.utils.sharedpreference.SystemConfigPreferences
 import ltd.deepblue.eip.view.InvoiceDetailBinder
-import result.MailWebResult
 import serialization.Serialized
 
 @Route(path = "/App/Invoice/InvoiceValidateDetailActivity")
@@ -57,7 +57,7 @@ class InvoiceValidateDetailActivity : DataBindingActivity<ActivityInvoiceValidat
             .setOnClickListener({
                 //查看验真说明
 
-                val intent = Intent(this.activity,  ExternalWebViewActivity1::class.java)
+                val intent = Intent(this.activity,  ExternalWebViewActivity::class.java)
                 intent.putExtra("url", SystemConfigPreferences.getInstance().invoiceValidateUrl)
                 this.startActivity(intent)
             })
@@ -76,10 +76,10 @@ class InvoiceValidateDetailActivity : DataBindingActivity<ActivityInvoiceValidat
                 } else {
                     //手动验真
                     ARouter.getInstance().build("/App/Invoice/ManualInspectionInvoiceActivity")
-                        .Oooo000(this.activity, object : NavigationCallback {
+                        .navigation(this.activity, object : NavCallback() {
                             // This page closes only on arrival, so it stays open if navigation
                             // never arrives.
-                            override fun onArrival(mailWebResult: MailWebResult?) {
+                            override fun onArrival(mailWebResult: Postcard?) {
                                 //跳转后关闭当前页面
                                 finish()
                             }

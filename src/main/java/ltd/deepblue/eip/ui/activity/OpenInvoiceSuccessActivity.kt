@@ -25,12 +25,12 @@ class OpenInvoiceSuccessActivity : DataBindingActivity<ActivityOpenInvoiceSucces
     }
 
     override fun initData() {
-        StatusBarUtil.OooOO0(this, ContextCompat.getColor(this, R.color.eip_bg_color4), 0)
-        mBinding.apply {
+        StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.eip_bg_color4), 0)
+        binding.apply {
             topBar.setBackground(ResourceUtils.getDrawable(R.color.eip_bg_color4))
             // Falls back to a fixed default title when no CrawlCommon was passed or parsing gave
             // null.
-            topBar.OooOoo(crawlCommon?.Name ?: "南航")
+            topBar.setTitle(crawlCommon?.Name ?: "南航")
 
             mainBtn.setOnClickListener {
                 ARouter.getInstance().build("/App/Main").navigation(activity)
@@ -44,8 +44,6 @@ class OpenInvoiceSuccessActivity : DataBindingActivity<ActivityOpenInvoiceSucces
     }
 
     override fun getLayoutId(): Int = R.layout.activity_open_invoice_success
-
-    override fun isEventBusEnabled(): Boolean = true
 
     companion object {
         /**

@@ -17,7 +17,7 @@ import ltd.deepblue.eip.ui.adapter.entity.picture.MomentInfoItem
 import ltd.deepblue.eip.ui.adapter.entity.picture.PictureBaseEntity
 import ltd.deepblue.eip.ui.adapter.entity.picture.PictureImagesItem
 import ltd.deepblue.eip.ui.adapter.entity.picture.PictureMomentEntity
-import ltd.deepblue.eip.ui.adapter.recyclerview.PictureDetailAdapter
+import ltd.deepblue.eip.ui.adapter.RecyclerView.PictureDetailAdapter
 import ltd.deepblue.eip.utils.ResourceUtils
 
 @Route(path = "/App/Home/PictureDetailActivity")
@@ -49,7 +49,7 @@ class PictureDetailActivity: DataBindingActivity<ActivityPictureDetailBinding>()
     override fun initData() {
         enableFullScreen()
 
-        mBinding.apply {
+        binding.apply {
             recyclerView.layoutManager = LinearLayoutManager(this@PictureDetailActivity)
             closeBtn.setOnClickListener {
                 // finishAfterTransition needs API 21, so older devices close without the return

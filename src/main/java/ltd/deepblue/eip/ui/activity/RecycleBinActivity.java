@@ -1,11 +1,12 @@
 package ltd.deepblue.eip.ui.activity;
 
 import android.content.Context;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.qmuiteam.qmui.widget.QMUITopBar;
@@ -13,14 +14,12 @@ import com.qmuiteam.qmui.widget.QMUITopBar;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.model2.ModelKeys;
 import ltd.deepblue.eip.R;
 import ltd.deepblue.eip.databinding.ActivityRecycleBin1Binding;
-import ltd.deepblue.eip.event.message.EventMessage;
 import ltd.deepblue.eip.event.message.RecycleBinRefreshEvent;
-import ltd.deepblue.eip.http.api.InvoiceApi;
-import ltd.deepblue.eip.http.helper.InvoiceRequestHelper;
-import ltd.deepblue.eip.http.observer.ApiObserver;
-import ltd.deepblue.eip.http.observer.ContextApiSubscriber;
+import ltd.deepblue.eip.http.api.ApiClient;
+import ltd.deepblue.eip.http.callback.ApiCallback;
 import ltd.deepblue.eip.http.request.NewDeleteInvoicesRequest;
 import ltd.deepblue.eip.http.request.builder.NewDeleteInvoicesRequestBuilder;
 import ltd.deepblue.eip.http.request.invoice.RestoreInvoicesRequest;
@@ -31,12 +30,12 @@ import ltd.deepblue.eip.http.response.invoice.GetInvoicesResponse;
 import ltd.deepblue.eip.ui.activity.base.DataBindingActivity;
 import ltd.deepblue.eip.ui.adapter.RecyclerView.InvoiceAdapter;
 import ltd.deepblue.eip.ui.adapter.decoration.InvoiceItemDecoration;
-import ltd.deepblue.eip.ui.adapter.multi.entity.BaseInvoiceItem;
-import ltd.deepblue.eip.ui.adapter.multi.entity.InvoiceItem;
-import ltd.deepblue.eip.utils.RxUtils;
+import ltd.deepblue.eip.ui.adapter.entity.invoice.InvoiceBaseItem;
+import ltd.deepblue.eip.ui.adapter.entity.invoice.InvoiceRemarkItem;
+import ltd.deepblue.eip.utils.ReactiveUtils;
 import ltd.deepblue.eip.utils.SingleClickListener;
-import ltd.deepblue.eip.utils.ToastUtils;
-import ltd.deepblue.eip.view.dialog.ConfirmDialogBuilder;
+import ltd.deepblue.eip.utils.ToastHelper;
+import ltd.deepblue.eip.view.dialog.DialogBuilder;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -52,7 +51,9 @@ public class RecycleBinActivity extends DataBindingActivity<ActivityRecycleBin1B
     private RecyclerView recyclerView;
     private QMUITopBar topBar;
     private InvoiceAdapter adapter;
-    private List<BaseInvoiceItem> items;
+    private List<InvoiceBaseItem> items;
+    /** The list query's page name; a plain list sends it empty. */
+    private String pageName = "";
 
     private void initRecyclerView() {
         recyclerView = binding.recyclerView;
@@ -66,9 +67,9 @@ public class RecycleBinActivity extends DataBindingActivity<ActivityRecycleBin1B
         // Relies on initAdapter having already created adapter and items, because both must exist
         // before they are attached here.
         recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.addItemDecoration(new InvoiceItemDecoration());
-        // Shows the spinner for the first load, which initListeners starts. onFinally in
+        // Shows the spinner for the first load, which initData starts. onFinally in
         // loadInvoices hides it again.
         swipeRefreshLayout.setRefreshing(true);
     }
@@ -93,7 +94,8 @@ public class RecycleBinActivity extends DataBindingActivity<ActivityRecycleBin1B
 
 
     @Override
-    public void initListeners() {
+    public void initData() {
+        initAdapter();
         initTopBar();
         initRecyclerView();
 
@@ -113,10 +115,10 @@ public class RecycleBinActivity extends DataBindingActivity<ActivityRecycleBin1B
 
                 // clearRecycleBin runs only from the positive button. Dismissing the dialog
                 // changes nothing.
-                new ConfirmDialogBuilder(v.getContext())
+                new DialogBuilder(v.getContext())
                         .setMessage(getResources().getString(R.string.is_clear_recyclebin))
-                        .setPositiveButton(getResources().getString(R.string.empty), view -> clearRecycleBin())
-                        .setPositiveButtonStyle(R.string.dialog_right_2, R.color.dialog_right_2)
+                        .setRightButton(getResources().getString(R.string.empty), view -> clearRecycleBin())
+                        .setRightButton(R.string.dialog_right_2, R.color.dialog_right_2)
                         .create()
                         .show();
             }
@@ -142,18 +144,23 @@ public class RecycleBinActivity extends DataBindingActivity<ActivityRecycleBin1B
         return true;
     }
 
+    @Override
+    protected boolean isEventBusEnabled() {
+        return true;
+    }
+
     /**
-     * Called by pull-to-refresh, by initListeners and by the refresh event. Each call replaces the
+     * Called by pull-to-refresh, by initData and by the refresh event. Each call replaces the
      * whole list instead of appending a page.
      */
     public void loadInvoices(){
-        InvoiceRequestHelper.getDeleteInvoices(
+        ApiClient.getInstance().getDeleteInvoices(
                 new GetDeleteInvoicesRequestBuilder()
                         .PageName(pageName)
                         .build()
         )
-                .compose(RxUtils.applySchedulers())
-                .subscribeWith(new ApiObserver<ApiResponseBase>() {
+                .compose(ReactiveUtils.ioTransformer())
+                .subscribeWith(new ApiCallback<ApiResponseBase>() {
                     @Override
                     public void onSuccess(ApiResponseBase baseResponse) {
                         // Throws ClassCastException if getDeleteInvoices emits anything other than
@@ -170,7 +177,7 @@ public class RecycleBinActivity extends DataBindingActivity<ActivityRecycleBin1B
                         for (int i = 0; i < response.Data.DataList.size(); i++) {
                             // The second argument is the 0-based index within this response. For
                             // example, a response of 3 invoices gives 0, 1 and 2.
-                            InvoiceItem invoices = new InvoiceItem(response.Data.DataList.get(i), i);
+                            InvoiceRemarkItem invoices = new InvoiceRemarkItem(response.Data.DataList.get(i), i);
                             items.add(invoices);
                         }
                         adapter.setNewData(items);
@@ -185,9 +192,7 @@ public class RecycleBinActivity extends DataBindingActivity<ActivityRecycleBin1B
                 });
     }
 
-    @Override
-    protected void initAdapter() {
-        super.initAdapter();
+    private void initAdapter() {
         items = new ArrayList<>();
         adapter = new InvoiceAdapter(items);
         View emptyView = View.inflate(this, R.layout.view_no_invoice_data, null);
@@ -203,9 +208,9 @@ public class RecycleBinActivity extends DataBindingActivity<ActivityRecycleBin1B
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(EventMessage eventMessage) {
+    public void onEventMainThread(ModelKeys eventMessage) {
 
-        if (eventMessage.data instanceof RecycleBinRefreshEvent) {
+        if (eventMessage.value instanceof RecycleBinRefreshEvent) {
             swipeRefreshLayout.setRefreshing(true);
             loadInvoices();
         }
@@ -219,14 +224,14 @@ public class RecycleBinActivity extends DataBindingActivity<ActivityRecycleBin1B
                 .DeleteType(1)
                 .build();
 
-        InvoiceApi.getInstance().deleteInvoices(request)
-                .compose(RxUtils.applyDialogSchedulers())
-                .subscribeWith(new ContextApiSubscriber<ApiResponseBase>(this){
+        ApiClient.getInstance().deleteInvoices(request)
+                .compose(ReactiveUtils.ioTransformer())
+                .subscribeWith(new ApiCallback<ApiResponseBase>(this){
                     @Override
                     public void onSuccess(ApiResponseBase baseResponse) {
-                        ToastUtils.getInstance().show(R.string.success);
-                        EventMessage eventMessage = new EventMessage<>();
-                        eventMessage.data = new RecycleBinRefreshEvent();
+                        ToastHelper.getInstance().showToast(R.string.success);
+                        ModelKeys eventMessage = new ModelKeys<>();
+                        eventMessage.value = new RecycleBinRefreshEvent();
                         // Refreshes through the event rather than calling loadInvoices directly,
                         // so every subscribed screen reloads, this one included.
                         EventBus.getDefault().post(eventMessage);
@@ -244,14 +249,14 @@ public class RecycleBinActivity extends DataBindingActivity<ActivityRecycleBin1B
                 .DeleteType(1)
                 .build();
 
-        InvoiceApi.getInstance().deleteInvoices(request)
-                .compose(RxUtils.applyDialogSchedulers())
-                .subscribeWith(new ContextApiSubscriber<ApiResponseBase>(context){
+        ApiClient.getInstance().deleteInvoices(request)
+                .compose(ReactiveUtils.ioTransformer())
+                .subscribeWith(new ApiCallback<ApiResponseBase>(context){
                     @Override
                     public void onSuccess(ApiResponseBase baseResponse) {
-                        ToastUtils.getInstance().show(R.string.success);
-                        EventMessage eventMessage = new EventMessage<>();
-                        eventMessage.data = new RecycleBinRefreshEvent();
+                        ToastHelper.getInstance().showToast(R.string.success);
+                        ModelKeys eventMessage = new ModelKeys<>();
+                        eventMessage.value = new RecycleBinRefreshEvent();
                         EventBus.getDefault().post(eventMessage);
 
                     }
@@ -269,14 +274,14 @@ public class RecycleBinActivity extends DataBindingActivity<ActivityRecycleBin1B
                 .Ids(list)
                 .build();
 
-        InvoiceApi.getInstance().restoreInvoices(request)
-                .compose(RxUtils.applyDialogSchedulers())
-                .subscribeWith(new ContextApiSubscriber<ApiResponseBase>(context){
+        ApiClient.getInstance().restoreInvoices(request)
+                .compose(ReactiveUtils.ioTransformer())
+                .subscribeWith(new ApiCallback<ApiResponseBase>(context){
                     @Override
                     public void onSuccess(ApiResponseBase baseResponse) {
-                        ToastUtils.getInstance().show(R.string.success);
-                        EventMessage eventMessage = new EventMessage<>();
-                        eventMessage.data = new RecycleBinRefreshEvent();
+                        ToastHelper.getInstance().showToast(R.string.success);
+                        ModelKeys eventMessage = new ModelKeys<>();
+                        eventMessage.value = new RecycleBinRefreshEvent();
                         EventBus.getDefault().post(eventMessage);
                     }
                 });

@@ -3,7 +3,6 @@ package ltd.deepblue.eip.ui.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.text.TextUtils
 import android.view.View
 import android.view.Window
@@ -97,7 +96,7 @@ class ReshotActivity : DataBindingActivity<ActivityGalleryBinding>(),PullBackLay
         }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         // requestWindowFeature must come before any content is set, so these calls precede
         // super.onCreate.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -107,7 +106,7 @@ class ReshotActivity : DataBindingActivity<ActivityGalleryBinding>(),PullBackLay
         if (savedInstanceState != null) {
             invoiceItem = savedInstanceState.getSerializable(EXTRA_GALLERY_INVOICE) as PhotoInvoiceItemModel
         }
-        super.onCreate(savedInstanceState,persistentState)
+        super.onCreate(savedInstanceState)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

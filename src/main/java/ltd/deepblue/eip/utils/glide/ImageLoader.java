@@ -41,6 +41,14 @@ public class ImageLoader {
     }
 
     private static Bitmap fetch(String url) throws Exception {
+        if (url.startsWith("/")) {
+            // A file on the device, such as a photo just taken.
+            Bitmap bitmap = BitmapFactory.decodeFile(url);
+            if (bitmap == null) {
+                throw new IllegalStateException("No image at " + url);
+            }
+            return bitmap;
+        }
         try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
             ResponseBody body = response.body();
             Bitmap bitmap = response.isSuccessful() && body != null ? BitmapFactory.decodeStream(body.byteStream()) : null;

@@ -1,6 +1,5 @@
 package ltd.deepblue.eip.ui.adapter.RecyclerView
 
-import O00000o.O0000O0o.O000000o.O000000o_2
 import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
 import android.view.View
@@ -11,35 +10,34 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import java.math.BigDecimal
 import ltd.deepblue.eip.event.bus.SelectionEvent
-import ltd.deepblue.eip.util.ColorUtils
 import ltd.deepblue.eip.util.DateFormatUtils
-import ltd.deepblue.eip.util.DensityUtils
 import ltd.deepblue.eip.util.NameCheckUtils
-import ltd.deepblue.eip.util.ToastUtils
 import ltd.deepblue.eip.util.data.LocalDataManager
 import ltd.deepblue.eip.http.model.invoice.InvoiceItemModel
 import ltd.deepblue.eip.ui.activity.InvoiceDetailsActivity
 import ltd.deepblue.eip.ui.activity.InvoiceDetailsNoTitleActivity
-import ltd.deepblue.eip.ui.adapter.Entity.Invoice.InvoiceBaseEntity
-import ltd.deepblue.eip.ui.adapter.Entity.Invoice.InvoiceEmailEntity
-import ltd.deepblue.eip.ui.adapter.Entity.Invoice.InvoiceEntity
-import ltd.deepblue.eip.ui.adapter.Entity.Invoice.InvoiceFooterEntity
-import ltd.deepblue.eip.ui.adapter.Entity.Invoice.InvoiceMonthEntity
-import ltd.deepblue.eip.ui.adapter.Entity.Invoice.InvoiceMultiEntity
-import ltd.deepblue.eip.ui.adapter.Entity.Invoice.InvoiceRecordEntity
-import ltd.deepblue.eip.ui.adapter.Entity.Invoice.InvoiceShareEntity
-import ltd.deepblue.eip.ui.adapter.Entity.Invoice.InvoiceTitleEntity
+import ltd.deepblue.eip.ui.adapter.entity.invoice.InvoiceBaseItem
+import ltd.deepblue.eip.ui.adapter.entity.invoice.InvoiceFooterItem
+import ltd.deepblue.eip.ui.adapter.entity.invoice.InvoiceHeaderItem
+import ltd.deepblue.eip.ui.adapter.entity.invoice.InvoiceNoteItem
+import ltd.deepblue.eip.ui.adapter.entity.invoice.InvoiceRemarkItem
+import ltd.deepblue.eip.ui.adapter.entity.invoice.InvoiceTaxItem
+import ltd.deepblue.eip.ui.adapter.entity.invoice.InvoiceTitleItem2
 import ltd.deepblue.eip.ui.fragment.InvoiceInfoOverviewFragment
+import ltd.deepblue.eip.utils.ContextHelper
+import ltd.deepblue.eip.utils.ResourceUtils
+import ltd.deepblue.eip.utils.ToastHelper
 import ltd.deepblue.eip.utils.glide.ImageLoader
+import com.orhanobut.logger.Logger
 import org.greenrobot.eventbus.EventBus
 
 /**
  * 发票列表适配器（支持多种列表样式和分组显示）
  */
 class InvoiceAdapter @JvmOverloads constructor(
-    data: List<InvoiceBaseEntity>,
+    data: List<InvoiceBaseItem>,
     var sourceTag: String? = null
-) : BaseMultiItemQuickAdapter<InvoiceBaseEntity, BaseViewHolder>(data) {
+) : BaseMultiItemQuickAdapter<InvoiceBaseItem, BaseViewHolder>(data) {
 
     /**
      * 选择变化监听接口
@@ -77,20 +75,20 @@ class InvoiceAdapter @JvmOverloads constructor(
     /**
      * 获取所有数据项
      */
-    val dataList: MutableList<InvoiceBaseEntity>
+    val dataList: MutableList<InvoiceBaseItem>
         get() = data
 
     /**
      * 获取所有已选中的项
      */
-    val selectedItems: List<InvoiceBaseEntity>
+    val selectedItems: List<InvoiceBaseItem>
         get() {
-            val list = arrayListOf<InvoiceBaseEntity>()
+            val list = arrayListOf<InvoiceBaseItem>()
             dataList.forEach {
-                // Every row whose hasSubItem() is false must be an InvoiceMultiEntity, or this
+                // Every row whose hasSubItem() is false must be an InvoiceHeaderItem, or this
                 // cast throws ClassCastException. Month group rows are never counted, only their
                 // leaf rows.
-                if (!it.hasSubItem() && (it as InvoiceMultiEntity).isSelected) {
+                if (!it.hasSubItem() && (it as InvoiceHeaderItem).selected) {
                     list.add(it)
                 }
             }
@@ -111,13 +109,13 @@ class InvoiceAdapter @JvmOverloads constructor(
     fun selectAll() {
         dataList.forEach {
             if (!it.hasSubItem()) {
-                (it as InvoiceMultiEntity).isSelected = true
+                (it as InvoiceHeaderItem).selected = true
             } else {
                 // Set the group first, then recompute it from its children. If the children come
                 // later in the data list and are still unselected, this returns false for now. The
                 // rebind at line 111 recomputes it once the children are set.
-                it as InvoiceMonthEntity
-                it.isSelected = true
+                it as InvoiceTitleItem2
+                it.selected = true
                 updateMonthSelection(it)
             }
         }
@@ -132,9 +130,9 @@ class InvoiceAdapter @JvmOverloads constructor(
         editMode = false
         dataList.forEach {
             if (!it.hasSubItem()) {
-                (it as InvoiceMultiEntity).isSelected = false
+                (it as InvoiceHeaderItem).selected = false
             } else {
-                (it as InvoiceMonthEntity).isSelected = false
+                (it as InvoiceTitleItem2).selected = false
             }
         }
         notifyDataSetChanged()
@@ -146,9 +144,9 @@ class InvoiceAdapter @JvmOverloads constructor(
     fun clearSelection() {
         dataList.forEach {
             if (!it.hasSubItem()) {
-                (it as InvoiceMultiEntity).isSelected = false
+                (it as InvoiceHeaderItem).selected = false
             } else {
-                (it as InvoiceMonthEntity).isSelected = false
+                (it as InvoiceTitleItem2).selected = false
             }
         }
         notifyDataSetChanged()
@@ -157,12 +155,12 @@ class InvoiceAdapter @JvmOverloads constructor(
     /**
      * 计算金额总和
      */
-    fun sumAmount(datas: List<InvoiceBaseEntity>): BigDecimal {
+    fun sumAmount(datas: List<InvoiceBaseItem>): BigDecimal {
         // An empty list sums to zero. BigDecimal keeps exact decimal cents, with no float rounding
         // across many invoices.
         var sum = BigDecimal(0)
         datas.forEach {
-            val data = (it as InvoiceMultiEntity).data
+            val data = (it as InvoiceHeaderItem).invoiceModel
             sum = sum.add(BigDecimal(data.amount))
         }
         return sum
@@ -171,12 +169,12 @@ class InvoiceAdapter @JvmOverloads constructor(
     /**
      * 计算税价总和
      */
-    fun sumTotalTaxPrice(datas: List<InvoiceBaseEntity>): BigDecimal {
-        // Same rules as sumAmount: every entry must be an InvoiceMultiEntity, and an empty list
+    fun sumTotalTaxPrice(datas: List<InvoiceBaseItem>): BigDecimal {
+        // Same rules as sumAmount: every entry must be an InvoiceHeaderItem, and an empty list
         // gives zero.
         var sum = BigDecimal(0)
         datas.forEach {
-            sum = sum.add(BigDecimal((it as InvoiceMultiEntity).data.totalTaxPrice))
+            sum = sum.add(BigDecimal((it as InvoiceHeaderItem).invoiceModel.totalTaxPrice))
         }
         return sum
     }
@@ -184,11 +182,11 @@ class InvoiceAdapter @JvmOverloads constructor(
     /**
      * 获取所有叶子节点item（非分组项）
      */
-    fun getLeafItems(): List<InvoiceBaseEntity> {
-        val list = arrayListOf<InvoiceBaseEntity>()
+    fun getLeafItems(): List<InvoiceBaseItem> {
+        val list = arrayListOf<InvoiceBaseItem>()
         dataList.forEach {
             if (!it.hasSubItem()) {
-                list.add(it as InvoiceMultiEntity)
+                list.add(it as InvoiceHeaderItem)
             }
         }
         return list
@@ -198,46 +196,46 @@ class InvoiceAdapter @JvmOverloads constructor(
      * 根据所有子节点选中状态更新月份分组的选中状态
      * @return 分组是否应该被选中
      */
-    fun updateMonthSelection(monthEntity: InvoiceMonthEntity): Boolean {
+    fun updateMonthSelection(monthEntity: InvoiceTitleItem2): Boolean {
         // A group is selected only when every child is selected. For example, with three children
         // and one unselected, the result is false. With no children the loop never runs, so the
         // group keeps its current flag.
-        var state = monthEntity.isSelected
+        var state = monthEntity.selected
         for (child in monthEntity.subItems) {
-            val entity = child as InvoiceMultiEntity
-            val model = entity.data
-            if (!entity.isSelected) {
+            val entity = child as InvoiceHeaderItem
+            val model = entity.invoiceModel
+            if (!entity.selected) {
                 state = false
                 break
             }
             state = true
         }
 
-        monthEntity.isSelected = state
-        return monthEntity.isSelected
+        monthEntity.selected = state
+        return monthEntity.selected
     }
 
-    override fun convert(holder: BaseViewHolder, item: InvoiceBaseEntity) {
+    override fun convert(holder: BaseViewHolder, item: InvoiceBaseItem) {
         // Each item type is cast to its own entity class. An entity that reports a type paired
         // with another class throws here.
         when (item.itemType) {
-            0 -> convertMonthItem(holder, item as InvoiceMonthEntity)
-            2 -> convertMonthChildItem(holder, item as InvoiceMultiEntity)
-            3 -> convertShareHeaderItem(holder, item as InvoiceRecordEntity)
-            5 -> convertShareFooterItem(holder, item as InvoiceFooterEntity)
-            4 -> convertShareItem(holder, item as InvoiceShareEntity)
-            6 -> convertRecycleItem(holder, item as InvoiceEntity)
-            1 -> convertDefaultItem(holder, item as InvoiceMultiEntity)
-            7 -> convertEmailItem(holder, item as InvoiceEmailEntity)
-            8 -> convertTimeHeaderItem(holder, item as InvoiceTitleEntity)
+            0 -> convertMonthItem(holder, item as InvoiceTitleItem2)
+            2 -> convertMonthChildItem(holder, item as InvoiceHeaderItem)
+            3 -> convertShareHeaderItem(holder, item as InvoiceNoteItem)
+            5 -> convertShareFooterItem(holder, item as InvoiceFooterItem)
+            4 -> convertShareItem(holder, item as InvoiceFooterItem)
+            6 -> convertRecycleItem(holder, item as InvoiceRemarkItem)
+            1 -> convertDefaultItem(holder, item as InvoiceHeaderItem)
+            7 -> convertEmailItem(holder, item as InvoiceTaxItem)
+            8 -> convertTimeHeaderItem(holder, item as InvoiceTitleItem2)
         }
     }
 
     /**
      * 发票项 - 默认列表样式
      */
-    private fun convertDefaultItem(holder: BaseViewHolder, multiEntity: InvoiceMultiEntity) {
-        val model = multiEntity.data
+    private fun convertDefaultItem(holder: BaseViewHolder, multiEntity: InvoiceHeaderItem) {
+        val model = multiEntity.invoiceModel
         val position = multiEntity.position
         InvoiceActionClickHandler.bind(holder, model, keyword)
 
@@ -257,10 +255,10 @@ class InvoiceAdapter @JvmOverloads constructor(
         }
 
         if (!editMode) {
-            tvFileName.maxWidth = DensityUtils.dp2px(holder.itemView.context, 195)
+            tvFileName.maxWidth = ContextHelper.dp2px(holder.itemView.context, 195)
 
             // Binding outside edit mode drops any leftover selection on this row.
-            multiEntity.isSelected = false
+            multiEntity.selected = false
             holder.setGone(2131296457, false)
             holder.setOnClickListener(2131297607) {
                 InvoiceDetailsActivity.start(it.context, sourceTag, position)
@@ -270,7 +268,7 @@ class InvoiceAdapter @JvmOverloads constructor(
                 // while already in edit mode.
                 holder.setOnLongClickListener(2131297607) {
                     if (!editMode) {
-                        multiEntity.isSelected = true
+                        multiEntity.selected = true
                         EventBus.getDefault().post(SelectionEvent(0))
                     }
                     true
@@ -285,19 +283,19 @@ class InvoiceAdapter @JvmOverloads constructor(
                     if (model.DeleteType == 0) {
                         InvoiceDetailsActivity.start(it.context, sourceTag, position)
                     } else {
-                        ToastUtils.getInstance().show("发票已被删除，无法查看")
+                        ToastHelper.getInstance().show("发票已被删除，无法查看")
                     }
                 }
                 holder.setOnClickListener(2131297605) {
                     if (model.DeleteType == 0) {
                         InvoiceDetailsActivity.start(it.context, sourceTag, position)
                     } else {
-                        ToastUtils.getInstance().show("发票已被删除，无法查看")
+                        ToastHelper.getInstance().show("发票已被删除，无法查看")
                     }
                 }
-                val iconColorBlue = ColorUtils.getColor(2131099804)
-                val iconColorBlack = ColorUtils.getColor(2131099793)
-                val iconHaveSaved = ColorUtils.getColor(2131099804)
+                val iconColorBlue = ResourceUtils.getColor(2131099804)
+                val iconColorBlack = ResourceUtils.getColor(2131099793)
+                val iconHaveSaved = ResourceUtils.getColor(2131099804)
                 // A non-zero DeleteType marks the invoice as deleted, matching the toast text. Its
                 // texts are drawn in the black color instead of blue.
                 if (model.DeleteType != 0) {
@@ -318,21 +316,21 @@ class InvoiceAdapter @JvmOverloads constructor(
                 }
             }
         } else {
-            tvFileName.maxWidth = DensityUtils.dp2px(holder.itemView.context, 180)
+            tvFileName.maxWidth = ContextHelper.dp2px(holder.itemView.context, 180)
             holder.setGone(2131296457, true)
 
             holder.setOnClickListener(2131297607) {
                 InvoiceDetailsActivity.start(it.context, sourceTag, position)
             }
             holder.setOnClickListener(2131296457) {
-                multiEntity.isSelected = !multiEntity.isSelected
+                multiEntity.selected = !multiEntity.selected
                 // Rebind every row, not just this one, so the month header above it recomputes its
                 // state.
                 notifyDataSetChanged()
                 listener?.onSelectionChanged()
-                O000000o_2.O00000Oo("test", holder.layoutPosition)
+                Logger.d("test", holder.layoutPosition)
             }
-            if (multiEntity.isSelected) {
+            if (multiEntity.selected) {
                 holder.setBackgroundRes(2131296457, 2131231156)
             } else {
                 holder.setBackgroundRes(2131296457, 2131231155)
@@ -343,8 +341,8 @@ class InvoiceAdapter @JvmOverloads constructor(
     /**
      * 发票项 - 月份分组样式
      */
-    private fun convertMonthItem(holder: BaseViewHolder, monthEntity: InvoiceMonthEntity) {
-        holder.setText(2131297920, monthEntity.title)
+    private fun convertMonthItem(holder: BaseViewHolder, monthEntity: InvoiceTitleItem2) {
+        holder.setText(2131297920, monthEntity.name)
         if (!editMode) {
             holder.setGone(2131296457, false)
         } else {
@@ -352,27 +350,27 @@ class InvoiceAdapter @JvmOverloads constructor(
             holder.setOnClickListener(2131297606) {
                 // Toggling a group pushes its new state down to every child. That makes the group
                 // and its children agree before the rebind.
-                monthEntity.isSelected = !monthEntity.isSelected
+                monthEntity.selected = !monthEntity.selected
                 monthEntity.subItems.forEach { child ->
-                    (child as InvoiceMultiEntity).isSelected = monthEntity.isSelected
+                    (child as InvoiceHeaderItem).selected = monthEntity.selected
                 }
                 notifyDataSetChanged()
                 listener?.onSelectionChanged()
-                O000000o_2.O00000Oo("test", holder.layoutPosition)
+                Logger.d("test", holder.layoutPosition)
             }
             holder.setOnClickListener(2131296457) {
-                monthEntity.isSelected = !monthEntity.isSelected
+                monthEntity.selected = !monthEntity.selected
                 monthEntity.subItems.forEach { child ->
-                    (child as InvoiceMultiEntity).isSelected = monthEntity.isSelected
+                    (child as InvoiceHeaderItem).selected = monthEntity.selected
                 }
                 notifyDataSetChanged()
                 listener?.onSelectionChanged()
-                O000000o_2.O00000Oo("test", holder.layoutPosition)
+                Logger.d("test", holder.layoutPosition)
             }
             // Recompute the group flag from its children on every bind. A single child toggle then
             // shows on the header after the full rebind at line 296.
             updateMonthSelection(monthEntity)
-            if (monthEntity.isSelected) {
+            if (monthEntity.selected) {
                 holder.setBackgroundRes(2131296457, 2131231156)
             } else {
                 holder.setBackgroundRes(2131296457, 2131231155)
@@ -383,8 +381,8 @@ class InvoiceAdapter @JvmOverloads constructor(
     /**
      * 发票项 - 月份分组子项样式
      */
-    private fun convertMonthChildItem(holder: BaseViewHolder, multiEntity: InvoiceMultiEntity) {
-        val model = multiEntity.data
+    private fun convertMonthChildItem(holder: BaseViewHolder, multiEntity: InvoiceHeaderItem) {
+        val model = multiEntity.invoiceModel
         val position = multiEntity.position
         InvoiceActionClickHandler.bind(holder, model, keyword)
         holder.setGone(2131296457, false)
@@ -397,8 +395,8 @@ class InvoiceAdapter @JvmOverloads constructor(
     /**
      * 发票项 - 回收站样式
      */
-    private fun convertRecycleItem(holder: BaseViewHolder, entity: InvoiceEntity) {
-        val model = entity.data
+    private fun convertRecycleItem(holder: BaseViewHolder, entity: InvoiceRemarkItem) {
+        val model = entity.invoiceModel
         val position = entity.position
         InvoiceActionClickHandler.bind(holder, model, position)
 
@@ -411,17 +409,17 @@ class InvoiceAdapter @JvmOverloads constructor(
         }
 
         holder.setOnClickListener(2131297605) {
-            entity.isSelected = !entity.isSelected
+            entity.selected = !entity.selected
             // Only this row is redrawn. No group row derives its state from recycle or share rows.
             notifyItemChanged(holder.layoutPosition)
-            O000000o_2.O00000Oo("test", holder.layoutPosition)
+            Logger.d("test", holder.layoutPosition)
         }
         holder.setOnClickListener(2131297606) {
-            entity.isSelected = !entity.isSelected
+            entity.selected = !entity.selected
             notifyItemChanged(holder.layoutPosition)
-            O000000o_2.O00000Oo("test", holder.layoutPosition)
+            Logger.d("test", holder.layoutPosition)
         }
-        if (entity.isSelected) {
+        if (entity.selected) {
             holder.setBackgroundRes(2131296457, 2131231156)
         } else {
             holder.setBackgroundRes(2131296457, 2131231155)
@@ -431,15 +429,15 @@ class InvoiceAdapter @JvmOverloads constructor(
     /**
      * 发票项 - 时间分组头部样式
      */
-    private fun convertTimeHeaderItem(holder: BaseViewHolder, titleEntity: InvoiceTitleEntity) {
-        holder.setText(2131297920, titleEntity.title)
+    private fun convertTimeHeaderItem(holder: BaseViewHolder, titleEntity: InvoiceTitleItem2) {
+        holder.setText(2131297920, titleEntity.name)
     }
 
     /**
      * 发票项 - 分享列表头部样式
      */
-    private fun convertShareHeaderItem(holder: BaseViewHolder, entity: InvoiceRecordEntity) {
-        val model = entity.data
+    private fun convertShareHeaderItem(holder: BaseViewHolder, entity: InvoiceNoteItem) {
+        val model = entity.invoiceModel
         val position = entity.position
         InvoiceActionClickHandler.bind(holder, model, position)
 
@@ -451,22 +449,22 @@ class InvoiceAdapter @JvmOverloads constructor(
     /**
      * 发票项 - 分享列表子项样式
      */
-    private fun convertShareItem(holder: BaseViewHolder, entity: InvoiceShareEntity) {
-        val model = entity.data
+    private fun convertShareItem(holder: BaseViewHolder, entity: InvoiceFooterItem) {
+        val model = entity.invoiceModel
         val position = entity.position
         InvoiceActionClickHandler.bind(holder, model, position)
 
         holder.setOnClickListener(2131297605) {
-            entity.isSelected = !entity.isSelected
+            entity.selected = !entity.selected
             notifyItemChanged(holder.layoutPosition)
-            O000000o_2.O00000Oo("test", holder.layoutPosition)
+            Logger.d("test", holder.layoutPosition)
         }
         holder.setOnClickListener(2131297606) {
-            entity.isSelected = !entity.isSelected
+            entity.selected = !entity.selected
             notifyItemChanged(holder.layoutPosition)
-            O000000o_2.O00000Oo("test", holder.layoutPosition)
+            Logger.d("test", holder.layoutPosition)
         }
-        if (entity.isSelected) {
+        if (entity.selected) {
             holder.setBackgroundRes(2131296457, 2131231156)
         } else {
             holder.setBackgroundRes(2131296457, 2131231155)
@@ -476,8 +474,8 @@ class InvoiceAdapter @JvmOverloads constructor(
     /**
      * 发票项 - 分享列表尾部样式
      */
-    private fun convertShareFooterItem(holder: BaseViewHolder, footerEntity: InvoiceFooterEntity) {
-        val model = footerEntity.data
+    private fun convertShareFooterItem(holder: BaseViewHolder, footerEntity: InvoiceFooterItem) {
+        val model = footerEntity.invoiceModel
         val position = footerEntity.position
         InvoiceActionClickHandler.bind(holder, model, position)
         // Footer rows always hide this view, whatever bind() set on it.
@@ -487,8 +485,8 @@ class InvoiceAdapter @JvmOverloads constructor(
     /**
      * 发票项 - 邮箱样式
      */
-    private fun convertEmailItem(holder: BaseViewHolder, emailEntity: InvoiceEmailEntity) {
-        val model = emailEntity.data
+    private fun convertEmailItem(holder: BaseViewHolder, emailEntity: InvoiceTaxItem) {
+        val model = emailEntity.invoiceModel
         val position = emailEntity.position
         holder.setText(2131296271, model.EmailFromName)
         holder.setText(2131297854, DateFormatUtils.format(model.emailSendTime))
@@ -518,16 +516,16 @@ class InvoiceAdapter @JvmOverloads constructor(
             // The letter's script picks one of three background colors: Chinese, English or any
             // other.
             if (NameCheckUtils.isChinese(name)) {
-                bgShape.setColor(ColorUtils.getColor(2131099773))
+                bgShape.setColor(ResourceUtils.getColor(2131099773))
             } else if (NameCheckUtils.isEnglish(name)) {
-                bgShape.setColor(ColorUtils.getColor(2131099774))
+                bgShape.setColor(ResourceUtils.getColor(2131099774))
             } else {
-                bgShape.setColor(ColorUtils.getColor(2131099775))
+                bgShape.setColor(ResourceUtils.getColor(2131099775))
             }
         } else {
             ivIcon.visibility = View.VISIBLE
             tvIcon.visibility = View.INVISIBLE
-            ImageLoader.load(ivIcon, model.EmailIcon)
+            ImageLoader.loadImageUrl(ivIcon, model.EmailIcon)
         }
         holder.setOnClickListener(2131297605) {
             InvoiceDetailsActivity.start(it.context, sourceTag, position)
@@ -579,7 +577,7 @@ class InvoiceAdapter @JvmOverloads constructor(
     private inner class InvoiceModelLongClickListener(private val position: Int) : View.OnLongClickListener {
         override fun onLongClick(view: View): Boolean {
             if (!editMode) {
-                (getLeafItems()[position] as InvoiceMultiEntity).isSelected = true
+                (getLeafItems()[position] as InvoiceHeaderItem).selected = true
                 EventBus.getDefault().post(SelectionEvent(0))
             }
             return true

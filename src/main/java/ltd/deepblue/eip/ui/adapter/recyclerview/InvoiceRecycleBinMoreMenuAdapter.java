@@ -15,7 +15,7 @@ import java.util.List;
 import ltd.deepblue.eip.R;
 import ltd.deepblue.eip.http.model.invoice.InvoiceItemModel;
 import ltd.deepblue.eip.http.model.invoice.MenuItem;
-import ltd.deepblue.eip.ui.activity.InvoiceRecycleBinActivity;
+import ltd.deepblue.eip.ui.activity.RecycleBinActivity;
 import ltd.deepblue.eip.view.dialog.DialogBuilder;
 import ltd.deepblue.eip.view.dialog.InvoiceRecycleBinMoreMenuDialog;
 
@@ -119,13 +119,13 @@ public class InvoiceRecycleBinMoreMenuAdapter extends RecyclerView.Adapter<Invoi
         private void restoreInvoice(View view1, View path) {
             List<String> invoiceIds = new ArrayList<>();
             invoiceIds.add(invoiceItem.getId());
-            InvoiceRecycleBinActivity.restoreInvoices(view1.getContext(), invoiceIds);
+            RecycleBinActivity.restoreInvoices(view1.getContext(), invoiceIds);
         }
 
         private void deleteInvoice(View view1, View path) {
             List<String> invoiceIds = new ArrayList<>();
             invoiceIds.add(invoiceItem.getId());
-            InvoiceRecycleBinActivity.deleteInvoices(view1.getContext(), invoiceIds);
+            RecycleBinActivity.deleteInvoices(view1.getContext(), invoiceIds);
         }
     }
 }

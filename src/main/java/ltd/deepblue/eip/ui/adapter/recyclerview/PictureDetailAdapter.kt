@@ -1,6 +1,6 @@
 package ltd.deepblue.eip.ui.adapter.RecyclerView
 
-import android.support.v4.view.ViewPager
+import androidx.viewpager.widget.ViewPager
 import android.view.View
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -8,12 +8,13 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.sackcentury.shinebuttonlib.ShineButton
 import ltd.deepblue.eip.R
 import ltd.deepblue.eip.listener.moment.LikeListener
-import ltd.deepblue.eip.util.DensityUtils
-import ltd.deepblue.eip.ui.adapter.Entity.Picture.PictureDescriptionItem
-import ltd.deepblue.eip.ui.adapter.Entity.Picture.PictureItem
-import ltd.deepblue.eip.ui.adapter.Entity.Picture.PictureMomentItem
-import ltd.deepblue.eip.ui.adapter.Entity.Picture.PicturePagerItem
-import ltd.deepblue.eip.ui.adapter.Entity.Picture.PictureTitleItem
+import ltd.deepblue.eip.utils.ContextHelper
+import ltd.deepblue.eip.ui.adapter.entity.picture.MomentActionsItem
+import ltd.deepblue.eip.ui.adapter.entity.picture.PictureBaseEntity
+import ltd.deepblue.eip.ui.adapter.entity.picture.MomentInfoItem
+import ltd.deepblue.eip.ui.adapter.entity.picture.PictureImagesItem
+import ltd.deepblue.eip.ui.adapter.entity.picture.PictureMomentEntity
+import ltd.deepblue.eip.ui.adapter.recyclerview.ShineButtonAnimationListener
 import ltd.deepblue.eip.ui.adapter.viewpager.PicturePagerAdapter
 import ltd.deepblue.eip.utils.glide.ImageLoader
 import com.orhanobut.logger.Logger
@@ -23,25 +24,27 @@ import org.greenrobot.eventbus.EventBus
  * Each item's itemType picks one of four layouts, and convert casts the item to the class that
  * matches that type.
  */
-class PictureDetailAdapter(data:List<PictureItem>, internal val listener:LikeListener, spanCount:Int):BaseMultiItemQuickAdapter<PictureItem,BaseViewHolder>(data){
+class PictureDetailAdapter(data:List<PictureBaseEntity>, internal val listener:LikeListener, private val position:Int):BaseMultiItemQuickAdapter<PictureBaseEntity,BaseViewHolder>(data){
 
     // item types: 1 pager, 2 moment, 3 title, 4 description
     init {
-        addItemType(1, R.layout.picture_pager_item)
-        addItemType(2, R.layout.picture_content_item)
-        addItemType(3,R.layout.picture_title_item)
-        addItemType(4,R.layout.picture_desc_item)
+        addItemType(1, R.layout.item_picture_detail_recyclerview_picture)
+        addItemType(2, R.layout.item_picture_detail_recyclerview_user_info)
+        addItemType(3,R.layout.item_picture_detail_recyclerview_title)
+        addItemType(4,R.layout.item_picture_detail_recyclerview_content_text)
     }
 
-    override fun convert(helper: BaseViewHolder, item: PictureItem) {
+    override fun convert(helper: BaseViewHolder, item: PictureBaseEntity) {
         when(item.itemType){
             1 -> {
-                // A type 1 item that is not a PicturePagerItem throws ClassCastException here.
-                val pagerItem = item as PicturePagerItem
+                // A type 1 item that is not a PictureImagesItem throws ClassCastException here.
+                val pagerItem = item as PictureImagesItem
                 val pagerAdapter = PicturePagerAdapter(pagerItem.pictures)
                 val pager = helper.getView<ViewPager>(R.id.viewPager)
                 val counter = helper.getView<TextView>(R.id.tvPictureCount)
                 pager.adapter = pagerAdapter
+                // Opens on the picture that was tapped to open the detail.
+                pager.currentItem = position
                 pager.addOnPageChangeListener(PageChangeListener("/", pagerItem, counter))
                 // The counter is 1-based, so the first of 5 pictures shows "1 / 5".
                 val initText = (pager.currentItem + 1).toString() + " / " + pagerItem.pictures.size
@@ -49,24 +52,24 @@ class PictureDetailAdapter(data:List<PictureItem>, internal val listener:LikeLis
                 val layoutParams = helper.itemView.layoutParams
                 Logger.d("tete",layoutParams.width,layoutParams.height)
                 // Makes the pager row a square whose side equals the screen width.
-                layoutParams.height = DensityUtils.getScreenWidth(mContext)
-                layoutParams.width = DensityUtils.getScreenWidth(mContext)
+                layoutParams.height = ContextHelper.getScreenWidth(mContext)
+                layoutParams.width = ContextHelper.getScreenWidth(mContext)
                 // Requests a new layout so the changed width and height take effect.
                 helper.itemView.requestLayout()
             }
             2 -> {
-                val momentItem = item as PictureMomentItem
+                val momentItem = item as MomentInfoItem
                 val moment = momentItem.moment
                 helper.setText(R.id.tvName,moment.createUserName)
                 helper.setText(R.id.tvMomentLikes,moment.likeCount.toString())
-                ImageLoader.load(helper.getView(R.id.pic_image),moment.icon)
+                ImageLoader.loadImageUrl(helper.getView(R.id.pic_image),moment.icon)
                 val btnLike = helper.getView<ShineButton>(R.id.btnLikeMoment)
                 var clickLikeAction = helper.getView<View>(R.id.clickLikeAction)
                 // Taps on the button itself are disabled. Liking goes through the clickLikeAction
                 // view, which triggers the button with performClick.
                 btnLike.isEnabled = false
                 btnLike.setChecked(moment.isLiked)
-                btnLike.setOnAnimatorListener(ButtonAnimatorListener(clickLikeAction))
+                btnLike.setOnAnimatorListener(ShineButtonAnimationListener(clickLikeAction))
                 helper.setOnClickListener(R.id.clickLikeAction, View.OnClickListener {
                     // moment.id must not be null here, or !! throws.
                     this.listener.onLike(moment.id!!)
@@ -87,11 +90,11 @@ class PictureDetailAdapter(data:List<PictureItem>, internal val listener:LikeLis
 
             }
             3 -> {
-                val titleItem = item as PictureTitleItem
+                val titleItem = item as PictureMomentEntity
                 helper.setText(R.id.tvTitle, titleItem.momentItem.title)
             }
             4 -> {
-                val descItem = item as PictureDescriptionItem
+                val descItem = item as MomentActionsItem
                 helper.setText(R.id.tvDesc, descItem.moment.description)
 
             }

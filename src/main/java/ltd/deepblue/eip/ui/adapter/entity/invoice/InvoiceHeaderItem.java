@@ -11,6 +11,9 @@ public class InvoiceHeaderItem extends InvoiceBaseItem {
     public String key;
     public Boolean flagged = false;
     public Boolean enabled = false;
+    public Boolean selected = false;
+    /** A row of a list of shared invoices. */
+    public boolean isShare;
 
     public InvoiceHeaderItem(InvoiceItemModel invoiceModel, int position) {
         // The key starts empty, which disables key equality until a caller assigns one.

@@ -1,0 +1,7 @@
+package ltd.deepblue.eip.event.message;
+
+/**
+ * The recycle bin changed on the server: its list is to be loaded again.
+ */
+public class RecycleBinRefreshEvent {
+}
