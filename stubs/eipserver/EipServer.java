@@ -24,8 +24,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -248,6 +250,11 @@ public class EipServer {
         public String password;
         /** The files uploaded, by the path that serves them. */
         public final Map<String, byte[]> files = new HashMap<>();
+        /** The user's invoices, those in the recycle bin with a non-zero DeleteType. */
+        public final List<JsonObject> invoices = new ArrayList<>();
+        /** The moments' like counts by moment id, and those that the user liked. */
+        public final Map<String, Integer> momentLikes = new HashMap<>();
+        public final Set<String> likedMoments = new HashSet<>();
 
         boolean isUser(String token) {
             return this.token.equals(token);

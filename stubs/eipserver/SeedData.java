@@ -54,6 +54,10 @@ final class SeedData {
         JsonObject invitingFamily = FamilyEndpoints.family("F2", "李雷的家庭", "李雷", "10002");
         FamilyEndpoints.invite(invitingFamily);
         store.families.put("F2", invitingFamily);
+        store.invoices.add(invoice("inv-1", "交通-出租车", "上海强生出租汽车有限公司", "35.00", 0));
+        store.invoices.add(invoice("inv-2", "餐饮", "北京全聚德餐饮有限公司", "268.50", 1));
+        store.invoices.add(invoice("inv-3", "办公用品", "深圳得力文具有限公司", "99.90", 1));
+        store.invoices.add(invoice("inv-4", "住宿", "杭州西湖国宾馆", "780.00", 1));
     }
 
     static JsonObject node(String name, String code, String url, JsonObject... childs) {
@@ -90,5 +94,18 @@ final class SeedData {
         title.addProperty("IsDefault", isDefault);
         title.addProperty("EnterpriseId", enterpriseId);
         return title;
+    }
+
+    static JsonObject invoice(String id, String chargeType, String company, String amount, int deleteType) {
+        JsonObject invoice = new JsonObject();
+        invoice.addProperty("Id", id);
+        invoice.addProperty("FullChargeTypeName", chargeType);
+        invoice.addProperty("InvoiceCompany", company);
+        invoice.addProperty("Amount", amount);
+        invoice.addProperty("InvoiceCode", "0310020011" + id.substring(4));
+        invoice.addProperty("InvoiceNumber", "0000100" + id.substring(4));
+        invoice.addProperty("InvoiceDate", "2024-05-0" + id.substring(4));
+        invoice.addProperty("DeleteType", deleteType);
+        return invoice;
     }
 }

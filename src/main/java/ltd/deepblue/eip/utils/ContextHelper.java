@@ -32,4 +32,12 @@ public class ContextHelper {
     public static void startActivity(Context context, Intent intent) {
         context.startActivity(intent);
     }
+
+    public static int dp2px(Context context, int dp) {
+        return dp2px(context, (float) dp);
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
 }

@@ -14,6 +14,11 @@ import ltd.deepblue.eip.ui.activity.invoicetitle.InvoiceTitleListActivity;
 import ltd.deepblue.eip.ui.activity.InviteByWeChatActivity;
 import ltd.deepblue.eip.ui.activity.JoinEnterpriseActivity;
 import ltd.deepblue.eip.ui.activity.MedalDetailActivity;
+import ltd.deepblue.eip.ui.activity.InvoiceValidateDetailActivity;
+import ltd.deepblue.eip.ui.activity.OpenInvoiceSuccessActivity;
+import ltd.deepblue.eip.ui.activity.PictureDetailActivity;
+import ltd.deepblue.eip.ui.activity.ReshotActivity;
+import ltd.deepblue.eip.ui.activity.ScannedInvoiceDetailsActivity;
 import ltd.deepblue.eip.utils.arouter.JsonSerializationService;
 
 /**
@@ -31,5 +36,10 @@ public class ARouter$$Group$$App implements IRouteGroup {
     atlas.put("/App/Family/InviteByWeChatActivity", RouteMeta.build(RouteType.ACTIVITY, InviteByWeChatActivity.class, "/App/Family/InviteByWeChatActivity", "App", null, -1, -2147483648));
     atlas.put("/App/JoinEnterpriseActivity", RouteMeta.build(RouteType.ACTIVITY, JoinEnterpriseActivity.class, "/App/JoinEnterpriseActivity", "App", null, -1, -2147483648));
     atlas.put("/App/MyTask/MedalDetailActivity", RouteMeta.build(RouteType.ACTIVITY, MedalDetailActivity.class, "/App/MyTask/MedalDetailActivity", "App", null, -1, -2147483648));
+    atlas.put("/App/Invoice/ScannedInvoiceDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, ScannedInvoiceDetailsActivity.class, "/App/Invoice/ScannedInvoiceDetailsActivity", "App", null, -1, -2147483648));
+    atlas.put("/App/Invoice/InvoiceValidateDetailActivity", RouteMeta.build(RouteType.ACTIVITY, InvoiceValidateDetailActivity.class, "/App/Invoice/InvoiceValidateDetailActivity", "App", null, -1, -2147483648));
+    atlas.put("/App/Invoice/OpenInvoiceSuccessActivity", RouteMeta.build(RouteType.ACTIVITY, OpenInvoiceSuccessActivity.class, "/App/Invoice/OpenInvoiceSuccessActivity", "App", null, -1, -2147483648));
+    atlas.put("/App/Home/PictureDetailActivity", RouteMeta.build(RouteType.ACTIVITY, PictureDetailActivity.class, "/App/Home/PictureDetailActivity", "App", null, -1, -2147483648));
+    atlas.put("/App/Invoice/InvoiceGalleryPXM", RouteMeta.build(RouteType.ACTIVITY, ReshotActivity.class, "/App/Invoice/InvoiceGalleryPXM", "App", null, -1, -2147483648));
   }
 }

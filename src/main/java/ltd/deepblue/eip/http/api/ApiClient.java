@@ -31,6 +31,15 @@ import ltd.deepblue.eip.http.response.invoicetitle.CreateInvoiceTitleResponse;
 import ltd.deepblue.eip.http.response.invoicetitle.GetInvoiceTitlesResponse;
 import ltd.deepblue.eip.http.response.invoicetitle.SearchInvoiceTitleDetailResponse;
 import ltd.deepblue.eip.http.response.invoicetitle.SearchInvoiceTitlesResponse;
+import ltd.deepblue.eip.http.request.NewDeleteInvoicesRequest;
+import ltd.deepblue.eip.http.request.config.GetUIActionConfigsRequest;
+import ltd.deepblue.eip.http.request.invoice.GetInvoicesRequest;
+import ltd.deepblue.eip.http.request.invoice.RestoreInvoicesRequest;
+import ltd.deepblue.eip.http.request.moment.LikeMomentRequest;
+import ltd.deepblue.eip.http.response.GetUserInfoResponse;
+import ltd.deepblue.eip.http.response.base.ApiResponseBase;
+import ltd.deepblue.eip.http.response.config.GetUIActionConfigsTreeResponse;
+import ltd.deepblue.eip.http.response.invoice.GetInvoicesResponse;
 
 /**
  * The app's server. Each call posts its request as JSON, field names unchanged, to the path named
@@ -91,4 +100,16 @@ public interface ApiClient {
     /** A multipart form: the user's picture ("PictureIcon") with OperationType 1. */
     @POST("api/User/UploadFile")
     Observable<ApiResponseBase> uploadFile(@Body MultipartBody body);
+    /** The user's invoices in the recycle bin. */
+    @POST("api/Invoice/GetDeleteInvoices")
+    Observable<GetInvoicesResponse> getDeleteInvoices(@Body GetInvoicesRequest request);
+
+    @POST("api/Invoice/DeleteInvoices")
+    Observable<ApiResponseBase> deleteInvoices(@Body NewDeleteInvoicesRequest request);
+
+    @POST("api/Invoice/RestoreInvoices")
+    Observable<ApiResponseBase> restoreInvoices(@Body RestoreInvoicesRequest request);
+
+    @POST("api/Moment/LikeMoment")
+    Observable<ApiResponseBase> likeMoment(@Body LikeMomentRequest request);
 }

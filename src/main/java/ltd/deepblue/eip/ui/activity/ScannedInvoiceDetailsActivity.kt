@@ -49,7 +49,7 @@ class ScannedInvoiceDetailsActivity : DataBindingActivity<ActivityScannedInvoice
             binding.tvHelp.setOnClickListener {
                 startActivity(Intent(
                     this@ScannedInvoiceDetailsActivity,
-                    ExternalWebViewActivity::class.java
+                    BrowserActivity::class.java
                 ).apply {
                     putExtra(
                         "url",

@@ -4,6 +4,7 @@ import java.util.List;
 
 import ltd.deepblue.eip.data.local.PreferenceUtils;
 import ltd.deepblue.eip.http.model.crawl.spider.SpiderProvider;
+import ltd.deepblue.eip.http.response.UserInfoModel;
 import ltd.deepblue.eip.utils.JsonUtils;
 import ltd.deepblue.eip.utils.user.UserManager;
 
@@ -25,6 +26,12 @@ public class LocalDataManager {
     /** The session's token. */
     public String getToken() {
         return UserManager.getInstance().getToken();
+    }
+
+    /** The name shown for the user with this id: the logged-in user's phone, or else the id. */
+    public String getNameById(String userId) {
+        UserInfoModel user = UserManager.getInstance().getUserInfo();
+        return user != null && userId != null && userId.equals(user.UserId) ? user.MobilePhone : userId;
     }
 
     /** The platforms that invoices are collected from, as JSON, or null before any were saved. */
