@@ -32,6 +32,7 @@ import ltd.deepblue.eip.ServerRule;
 import ltd.deepblue.eip.http.model.config.MomentItem;
 import ltd.deepblue.eip.http.model.config.PictureBean;
 import ltd.deepblue.eip.http.model.crawl.spider.CrawlCommon;
+import ltd.deepblue.eip.http.model.crawl.spider.SpiderProvider;
 import ltd.deepblue.eip.http.model.invoice.CreateInvoiceItem;
 import ltd.deepblue.eip.http.model.invoice.InvoiceItemModel;
 import ltd.deepblue.eip.http.model.invoice.PhotoInvoiceItemModel;
@@ -106,8 +107,9 @@ public class InvoiceScreensTest {
 
     @Test
     public void openInvoiceSuccessTitlesThePlatformAndGoesHome() {
-        CrawlCommon common = new CrawlCommon();
-        common.Name = "国航";
+        SpiderProvider airline = new SpiderProvider();
+        airline.Name = "国航";
+        CrawlCommon common = new CrawlCommon(airline);
         OpenInvoiceSuccessActivity screen = open(ARouter.getInstance().build("/App/Invoice/OpenInvoiceSuccessActivity")
                 .withObject("mCrawlCommon", common), OpenInvoiceSuccessActivity.class);
 
