@@ -5,6 +5,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseViewHolder
 
 import ltd.deepblue.eip.http.model.config.UIActionItem
+import ltd.deepblue.eip.ui.adapter.recyclerview.UIActionDispatcher
 
 /**
  * 响应点击的监听类
@@ -13,8 +14,9 @@ internal class AppBarClickListener(private val helper: BaseViewHolder, private v
     View.OnClickListener {
 
     /**
-     * The body is empty, so tapping an app bar item has no effect here.
+     * Tapping an app bar item runs its action.
      */
     override fun onClick(view: View) {
+        UIActionDispatcher.dispatch(actionItem, view)
     }
 }

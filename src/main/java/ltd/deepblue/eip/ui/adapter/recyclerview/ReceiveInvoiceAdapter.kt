@@ -22,10 +22,11 @@ class ReceiveInvoiceAdapter(gridItems: List<UIActionItem>?) : BaseQuickAdapter<U
         val alphaView = helper.getView<View>(R.id.maskView)
 
         ImageLoader.loadImageUrl(imageView, item.Image)
-        // Items with ActionType 0 are drawn under the mask, and this branch sets no click listener
-        // for them.
+        // Items with ActionType 0 are drawn under the mask and take no clicks, also on a row that
+        // showed another item before.
         if (item.ActionType == 0) {
             alphaView.visibility = View.VISIBLE
+            helper.itemView.setOnClickListener(null)
         } else {
             alphaView.visibility = View.GONE
             helper.itemView.setOnClickListener { v ->

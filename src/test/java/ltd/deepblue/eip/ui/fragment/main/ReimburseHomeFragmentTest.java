@@ -1,7 +1,6 @@
 package ltd.deepblue.eip.ui.fragment.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import ltd.deepblue.eip.ServerRule;
 import ltd.deepblue.eip.ui.activity.EipMainActivity;
+import ltd.deepblue.eip.ui.activity.invoicetitle.InvoiceTitleListActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReimburseHomeFragmentTest {
@@ -38,7 +38,7 @@ public class ReimburseHomeFragmentTest {
     }
 
     @Test
-    public void showsTheGridOfTheServersActions() {
+    public void showsTheGridOfTheServersActionsAndRunsOne() {
         EipMainActivity main = openReimburseTab();
         ServerRule.await(() -> gridSize(main) == 7);
         RecyclerView grid = main.findViewById(ltd.deepblue.eip.R.id.recycler_view);
@@ -47,6 +47,10 @@ public class ReimburseHomeFragmentTest {
         grid.layout(0, 0, 1080, 1920);
         View oneClick = grid.getLayoutManager().findViewByPosition(3);
         assertEquals("一键收票", ((TextView) oneClick.findViewById(androidx.core.R.id.text)).getText().toString());
+
+        grid.getLayoutManager().findViewByPosition(4).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(InvoiceTitleListActivity.class.getName(), opened.getComponent().getClassName());
     }
 
     @Test
