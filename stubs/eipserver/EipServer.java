@@ -255,6 +255,10 @@ public class EipServer {
         /** The moments' like counts by moment id, and those that the user liked. */
         public final Map<String, Integer> momentLikes = new HashMap<>();
         public final Set<String> likedMoments = new HashSet<>();
+        /** The mail providers that invoices can be imported from. */
+        public final JsonArray emailProviders = new JsonArray();
+        /** The user's mailboxes: Id, Account, IsAutoImport, InvoiceEmailProvider. */
+        public final List<JsonObject> emailAccounts = new ArrayList<>();
 
         boolean isUser(String token) {
             return this.token.equals(token);

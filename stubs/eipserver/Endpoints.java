@@ -22,6 +22,7 @@ final class Endpoints {
         TitleEndpoints.register(server);
         FamilyEndpoints.register(server);
         AccountEndpoints.register(server);
+        CollectionEndpoints.register(server);
 
         server.on("/api/Config/GetUIActionConfigsTree", (request, token) -> {
             JsonArray data = new JsonArray();

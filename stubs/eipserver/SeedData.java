@@ -35,6 +35,20 @@ final class SeedData {
                 node("发票抬头", "invoiceTitle", "/App/InvoiceTitle/ListActivity")));
         store.spiderProviders.add(node("滴滴", "Didi", null));
         store.spiderProviders.add(node("美团", "Meituan", null));
+        // the one-click collection's grid: platforms, then mail providers (a name with "邮箱")
+        store.user.addProperty("LastDays", "30");
+        store.uiConfigs.put("oneclick", node("一键收票", "oneclick", null,
+                node("出行平台", "platform", null, node("滴滴", "Didi", null), node("美团", "Meituan", null)),
+                node("邮箱", "mail", null, node("QQ邮箱", "QQMail", null), node("163邮箱", "Mail163", null))));
+        store.emailProviders.add(node("QQ邮箱", "QQMail", null));
+        store.emailProviders.add(node("163邮箱", "Mail163", null));
+        JsonObject mailbox = new JsonObject();
+        mailbox.addProperty("Id", "E1");
+        mailbox.addProperty("Account", "me@qq.example");
+        mailbox.addProperty("AccountType", "QQMail");
+        mailbox.addProperty("IsAutoImport", false);
+        mailbox.add("InvoiceEmailProvider", node("QQ邮箱", "QQMail", null));
+        store.emailAccounts.add(mailbox);
         company(store, "C1", "深圳深蓝科技有限公司", "91440300MA5DEEP01X", "招商银行深圳分行", "755900011110001",
                 "0755-86000001", "深圳市南山区科技园1号");
         company(store, "C2", "深圳深蓝物流有限公司", "91440300MA5DEEP02X", "中国银行深圳分行", "755900022220002",

@@ -61,6 +61,11 @@ public class CrawlProgress {
         this.progress = progress;
     }
 
+    /** The number of invoices that the finished collection brought. */
+    public int getCount() {
+        return count;
+    }
+
     public void setCount(int count) {
         this.count = count;
     }

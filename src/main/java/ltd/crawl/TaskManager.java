@@ -278,11 +278,12 @@ public class TaskManager {
 
             int all = counts / taskCrawlStateMap.size();//总进度/总任务数 = 平均进度
 
+            // The manager's state is set before the event is posted, so that its subscribers see it.
+            CrawlManager.Companion.getInstance().setAllCrawlTaskProgress(all);
+            CrawlManager.Companion.getInstance().setCrawlProcessState(CrawlProcessState.crawlProcessCrawling);
             TaskProgressEvent taskProgressEvent = new TaskProgressEvent();
             taskProgressEvent.setProgress(all);
             EventBus.getDefault().post(taskProgressEvent);
-            CrawlManager.Companion.getInstance().setAllCrawlTaskProgress(all);
-            CrawlManager.Companion.getInstance().setCrawlProcessState(CrawlProcessState.crawlProcessCrawling);
         }
     }
 
@@ -333,10 +334,11 @@ public class TaskManager {
         // ended only when waiting, running and TaskQueueHelper pending tasks are all zero.
         if (!task.notifyProgress) {
             if (waitingTasks.size() + runningTasks.size() + TaskQueueHelper.getInstance().getPendingTasks().size() == 0) {
+                // The state is set before the event is posted, so that its subscribers see the end.
+                CrawlManager.Companion.getInstance().setCrawlProcessState(CrawlProcessState.crawlProcessEnd);
                 TaskProgressEvent taskProgressEvent = new TaskProgressEvent();
                 taskProgressEvent.setFinished(true);
                 EventBus.getDefault().post(taskProgressEvent);
-                CrawlManager.Companion.getInstance().setCrawlProcessState(CrawlProcessState.crawlProcessEnd);
             } else {
                 CrawlManager.Companion.getInstance().setCrawlProcessState(CrawlProcessState.crawlProcessCrawling);
             }

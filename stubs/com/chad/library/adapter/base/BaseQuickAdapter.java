@@ -128,6 +128,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return showsEmptyView() ? EMPTY_VIEW : getDefItemViewType(position);
     }
 
+    /** Whether rows of the view type take a grid's whole width. */
+    protected boolean isFixedViewType(int type) {
+        return type == EMPTY_VIEW;
+    }
+
     protected int getDefItemViewType(int position) {
         return super.getItemViewType(position);
     }
@@ -179,6 +184,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             gridManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
+                    if (isFixedViewType(getItemViewType(position))) {
+                        return gridManager.getSpanCount();
+                    }
                     return mSpanSizeLookup == null ? 1 : mSpanSizeLookup.getSpanSize(gridManager, position);
                 }
             });

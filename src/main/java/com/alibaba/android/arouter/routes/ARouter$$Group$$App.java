@@ -20,6 +20,11 @@ import ltd.deepblue.eip.ui.activity.PictureDetailActivity;
 import ltd.deepblue.eip.ui.activity.ReshotActivity;
 import ltd.deepblue.eip.ui.activity.ScannedInvoiceDetailsActivity;
 import ltd.deepblue.eip.utils.arouter.JsonSerializationService;
+import ltd.deepblue.eip.ui.activity.AddPersonalMailActivity;
+import ltd.deepblue.eip.ui.activity.AutomaticTicketCollectionActivity;
+import ltd.deepblue.eip.ui.activity.InvoiceGrabingActivity;
+import ltd.deepblue.eip.ui.activity.MailboxSettingActivity;
+import ltd.deepblue.eip.ui.activity.setting.UnbindReceiveInvoiceActivity;
 
 /**
  * The routes of group "App", in the form that ARouter's compiler generates.
@@ -41,5 +46,10 @@ public class ARouter$$Group$$App implements IRouteGroup {
     atlas.put("/App/Invoice/OpenInvoiceSuccessActivity", RouteMeta.build(RouteType.ACTIVITY, OpenInvoiceSuccessActivity.class, "/App/Invoice/OpenInvoiceSuccessActivity", "App", null, -1, -2147483648));
     atlas.put("/App/Home/PictureDetailActivity", RouteMeta.build(RouteType.ACTIVITY, PictureDetailActivity.class, "/App/Home/PictureDetailActivity", "App", null, -1, -2147483648));
     atlas.put("/App/Invoice/InvoiceGalleryPXM", RouteMeta.build(RouteType.ACTIVITY, ReshotActivity.class, "/App/Invoice/InvoiceGalleryPXM", "App", null, -1, -2147483648));
+    atlas.put("/App/AutomaticTicketCollectionActivity", RouteMeta.build(RouteType.ACTIVITY, AutomaticTicketCollectionActivity.class, "/App/AutomaticTicketCollectionActivity", "App", null, -1, -2147483648));
+    atlas.put("/App/Invoice/AddPersonalMailActivity", RouteMeta.build(RouteType.ACTIVITY, AddPersonalMailActivity.class, "/App/Invoice/AddPersonalMailActivity", "App", null, -1, -2147483648));
+    atlas.put("/App/Invoice/MailboxSettingActivity", RouteMeta.build(RouteType.ACTIVITY, MailboxSettingActivity.class, "/App/Invoice/MailboxSettingActivity", "App", null, -1, -2147483648));
+    atlas.put("/App/Invoice/InvoiceGrabing", RouteMeta.build(RouteType.ACTIVITY, InvoiceGrabingActivity.class, "/App/Invoice/InvoiceGrabing", "App", null, -1, -2147483648));
+    atlas.put("/App/Setting/UnBindReceiveInvoiceSetting", RouteMeta.build(RouteType.ACTIVITY, UnbindReceiveInvoiceActivity.class, "/App/Setting/UnBindReceiveInvoiceSetting", "App", null, -1, -2147483648));
   }
 }

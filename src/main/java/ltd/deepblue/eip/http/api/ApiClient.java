@@ -40,6 +40,13 @@ import ltd.deepblue.eip.http.response.GetUserInfoResponse;
 import ltd.deepblue.eip.http.response.base.ApiResponseBase;
 import ltd.deepblue.eip.http.response.config.GetUIActionConfigsTreeResponse;
 import ltd.deepblue.eip.http.response.invoice.GetInvoicesResponse;
+import ltd.deepblue.eip.http.request.invoiceemail.DeleteEmailAccountRequest;
+import ltd.deepblue.eip.http.request.invoiceemail.GetEmailProvidersRequest;
+import ltd.deepblue.eip.http.request.invoiceemail.UpdateEmailAccountRequest;
+import ltd.deepblue.eip.http.request.spider.BindCrawlAccountRequest;
+import ltd.deepblue.eip.http.response.invoiceemail.DeleteEmailAccountResponse;
+import ltd.deepblue.eip.http.response.invoiceemail.GetEmailProvidersResponse;
+import ltd.deepblue.eip.http.response.spider.BindCrawlAccountResponse;
 
 /**
  * The app's server. Each call posts its request as JSON, field names unchanged, to the path named
@@ -112,4 +119,18 @@ public interface ApiClient {
 
     @POST("api/Moment/LikeMoment")
     Observable<ApiResponseBase> likeMoment(@Body LikeMomentRequest request);
+
+    /** The mail providers that invoices can be imported from. */
+    @POST("api/InvoiceEmail/GetEmailProviders")
+    Observable<GetEmailProvidersResponse> getEmailProviders(@Body GetEmailProvidersRequest request);
+
+    @POST("api/InvoiceEmail/UpdateEmailAccount")
+    Observable<ApiResponseBase> updateEmailAccount(@Body UpdateEmailAccountRequest request);
+
+    @POST("api/InvoiceEmail/DeleteEmailAccount")
+    Observable<DeleteEmailAccountResponse> deleteEmailAccount(@Body DeleteEmailAccountRequest request);
+
+    /** Binds the user's account on a platform; an empty account unbinds it. */
+    @POST("api/Spider/BindCrawlAccount")
+    Observable<BindCrawlAccountResponse> bindAccount(@Body BindCrawlAccountRequest request);
 }

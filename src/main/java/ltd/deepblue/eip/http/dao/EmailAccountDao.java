@@ -25,4 +25,21 @@ public class EmailAccountDao {
         }
         return accounts;
     }
+
+    /** The mailbox of the id, with its password and parameters, or null. */
+    public static InvoiceEmailAccount findById(String id) {
+        for (InvoiceEmailAccount account : getAccounts()) {
+            if (TextUtils.equals(account.Id, id)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    /** Drops the mailboxes of the address. */
+    public static void remove(String address) {
+        List<InvoiceEmailAccount> accounts = getAccounts();
+        accounts.removeIf(account -> TextUtils.equals(account.Account, address));
+        CacheDao.putCache(CACHE_KEY, JsonUtils.toJson(accounts));
+    }
 }

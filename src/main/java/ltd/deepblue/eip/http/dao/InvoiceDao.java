@@ -1,5 +1,6 @@
 package ltd.deepblue.eip.http.dao;
 
+import ltd.deepblue.eip.http.HttpConfig;
 import ltd.deepblue.eip.http.model.invoice.HomeInvoiceTable;
 import ltd.deepblue.eip.utils.JsonUtils;
 
@@ -14,5 +15,10 @@ public class InvoiceDao {
     /** The home page's invoice table as last kept, or null. */
     public static HomeInvoiceTable getHomeTable() {
         return JsonUtils.fromJson(CacheDao.getCache("HomeInvoiceTable"), HomeInvoiceTable.class);
+    }
+
+    /** The address of the invoice mailbox's instructions page, to which the user's phone is appended. */
+    public static String getMailUrl() {
+        return HttpConfig.getInstance().getBaseUrl() + "mail/instructions?phone=";
     }
 }

@@ -2,9 +2,8 @@ package ltd.deepblue.eip.ui.activity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import routerservice.SerializationService;
-
-import routertemplate.ISyringe;
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
 public class AddPersonalMailActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;

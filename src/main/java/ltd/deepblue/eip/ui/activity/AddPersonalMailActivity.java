@@ -15,7 +15,8 @@ import java.util.List;
 
 import ltd.deepblue.eip.R;
 import ltd.deepblue.eip.databinding.ActivityAddPersonalMailBinding;
-import ltd.deepblue.eip.http.callback.ResponseCallback;
+import ltd.deepblue.eip.http.api.ApiClient;
+import ltd.deepblue.eip.http.callback.ApiCallback;
 import ltd.deepblue.eip.http.dao.EmailProviderDao;
 import ltd.deepblue.eip.http.model.crawl.invoiceemail.InvoiceEmailProvider;
 import ltd.deepblue.eip.http.request.invoiceemail.GetEmailProvidersRequest;
@@ -27,12 +28,10 @@ import ltd.deepblue.eip.utils.ReactiveUtils;
 import ltd.deepblue.eip.utils.ResourceUtils;
 import ltd.deepblue.eip.utils.sharedpreference.SystemConfigPreferences;
 
-import routerannotation.Autowired;
-import routerannotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import api.ApiService;
-
-import app.invoice.data.Details;
+import ltd.deepblue.eip.event.Details;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -60,7 +59,7 @@ public class AddPersonalMailActivity extends DataBindingActivity<ActivityAddPers
      * Runs before injection, so this is only the value used before initRouter.
      */
     public AddPersonalMailActivity() {
-        title = ResourceUtils.getString(R.string.eip_add_personal_mailbox);
+        title = ResourceUtils.getString2(R.string.eip_add_personal_mailbox);
     }
 
     /**
@@ -85,10 +84,10 @@ public class AddPersonalMailActivity extends DataBindingActivity<ActivityAddPers
     }
 
     private void fetchProviders() {
-        addDisposable(ApiService.getInstance().getEmailProviders(new GetEmailProvidersRequest())
+        addDisposable(ApiClient.getInstance().getEmailProviders(new GetEmailProvidersRequest())
                 .compose(ReactiveUtils.ioTransformer())
                 .doOnSubscribe(this::onRequestSubscribed)
-                .subscribeWith(new ResponseCallback<GetEmailProvidersResponse>(this) {
+                .subscribeWith(new ApiCallback<GetEmailProvidersResponse>(this) {
                     @Override
                     public void onSuccess(GetEmailProvidersResponse response) {
                         // A null response or null Data leaves both the cache and the displayed
@@ -143,7 +142,7 @@ public class AddPersonalMailActivity extends DataBindingActivity<ActivityAddPers
         binding.privacyPolicyView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i_webview = new Intent(AddPersonalMailActivity.this, WebViewActivity.class);
+                Intent i_webview = new Intent(AddPersonalMailActivity.this, BrowserActivity.class);
                 i_webview.putExtra("url", SystemConfigPreferences.getInstance().getPrivacyPolicyUrl());
                 startActivity(i_webview);
             }

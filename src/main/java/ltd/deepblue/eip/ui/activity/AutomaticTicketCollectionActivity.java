@@ -29,16 +29,21 @@ import com.lzf.easyfloat.EasyFloat;
 import com.lzf.easyfloat.enums.ShowPattern;
 import com.lzf.easyfloat.enums.SidePattern;
 import com.lzf.easyfloat.permission.PermissionUtils;
-import com.qmuiteam.qmui.util.OooOO0_2;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import accountevent.CrawlAccountModel;
-import accountevent.EmailAccountModel;
-import app.model2.ModelKeys;
+import ltd.deepblue.eip.event.CrawlAccountModel;
+import ltd.deepblue.eip.event.EmailAccountModel;
+import ltd.deepblue.eip.event.ModelKeys;
 
 import io.reactivex.disposables.Disposable;
 
@@ -46,7 +51,6 @@ import ltd.deepblue.eip.R;
 import ltd.deepblue.eip.databinding.ActivityAutomaticTicketCollectionBinding;
 import ltd.deepblue.eip.helper.CrawlManager;
 import ltd.deepblue.eip.http.callback.ApiCallback;
-import ltd.deepblue.eip.http.callback.ResponseCallback;
 import ltd.deepblue.eip.http.dao.CacheDao;
 import ltd.deepblue.eip.http.dao.CrawlAccountConfigDao;
 import ltd.deepblue.eip.http.dao.EmailAccountDao;
@@ -57,7 +61,8 @@ import ltd.deepblue.eip.http.model.invoice.CrawlResultInvoiceItem;
 import ltd.deepblue.eip.http.model.web.JavaScriptCrawlBean;
 import ltd.deepblue.eip.http.request.SaveUserInfoRequest;
 import ltd.deepblue.eip.http.request.config.GetUIActionConfigsRequest;
-import ltd.deepblue.eip.http.response.UserItem;
+import ltd.deepblue.eip.http.api.ApiClient;
+import ltd.deepblue.eip.http.response.UserInfoModel;
 import ltd.deepblue.eip.http.response.base.ApiResponseBase;
 import ltd.deepblue.eip.http.response.config.GetUIActionConfigsTreeResponse;
 import ltd.deepblue.eip.ui.activity.base.DataBindingActivity;
@@ -71,28 +76,19 @@ import ltd.deepblue.eip.utils.user.UserManager;
 import ltd.deepblue.eip.view.ActionDialog;
 import ltd.deepblue.eip.view.dialog.DialogBuilder;
 
-import routing.Route;
+import ltd.deepblue.eip.utils.Logger;
 
-import navigation.NavigationCallback;
+import enums.CrawlEvent;
+import enums.CrawlProcessState;
 
-import logging.Logger;
-
-import crawlstate.CrawlEvent;
-import crawlstate.CrawlProcessState;
-
-import crawlmodel.CrawlProgress;
-import crawlmodel.LastDaysOption;
-import crawlmodel.LastDaysText;
-import crawlmodel.TaskProgressEvent;
-
-import api.ConfigApi;
-import api.UserApi;
+import model.CrawlProgress;
+import model.LastDaysOption;
+import model.LastDaysText;
+import model.TaskProgressEvent;
 
 import ticket.CrawlResult;
 import ticket.ResultItem;
 import ticket.TicketEntity;
-
-import navresult.MailWebResult;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -115,12 +111,12 @@ public class AutomaticTicketCollectionActivity extends DataBindingActivity<Activ
     protected void initTopBarTitle() {
         super.initTopBarTitle();
 
-        settingButton = topBar.OooO("设置", com.qmuiteam.qmui.util.o000oOoO_2.OooO());
-        topBar.OooO00o().setOnClickListener(this::onBackClick);
+        settingButton = topBar.addRightTextButton("设置", QMUIViewHelper.generateViewId());
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
-        StatusBarUtil.OooOO0(this, ContextCompat.getColor(this, R.color.qmui_topbar_normal), 0);
+        StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.qmui_topbar_normal), 0);
 
-        com.qmuiteam.qmui.util.Oooo0_2.OooOOOO(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
     }
 
     @Override
@@ -144,7 +140,7 @@ public class AutomaticTicketCollectionActivity extends DataBindingActivity<Activ
             binding.layoutCollectionGuide.setVisibility(View.GONE);
         }
 
-        UserItem userItem = UserManager.getInstance().getUserItem();
+        UserInfoModel userItem = UserManager.getInstance().getUserInfo();
 
         // The user's email address is highlighted inside the tip text.
         SpannableString spannableString = SpanUtils.highlightText(this,
@@ -183,7 +179,7 @@ public class AutomaticTicketCollectionActivity extends DataBindingActivity<Activ
         binding.layoutCollectionGuide.setOnClickListener(this::onCloseTipClick);
         binding.layoutLastDays.setOnClickListener(this::showLastDaysPicker);
 
-        binding.tvLastDays.setText(LastDaysText.Formatter.format(UserManager.getInstance().getUserItem().LastDays));
+        binding.tvLastDays.setText(LastDaysText.Formatter.format(UserManager.getInstance().getUserInfo().LastDays));
 
         binding.switchAutoCollect.setChecked(SystemConfigPreferences.getInstance().isAutomaticTicketCollection());
         binding.switchAutoCollect.setOnCheckedChangeListener(AutomaticTicketCollectionActivity::onAutoCollectChanged);
@@ -200,7 +196,7 @@ public class AutomaticTicketCollectionActivity extends DataBindingActivity<Activ
      */
     private static void onAliAppClick(View view) {
         CrawlManager.Companion.getInstance().resetIfIdle();
-        ARouter.getInstance().build("/App/Invoice/AliDepartmentAppActivity").OooOooO();
+        ARouter.getInstance().build("/App/Invoice/AliDepartmentAppActivity").navigation();
     }
 
     private void onHideTipClick(View view) {
@@ -209,10 +205,11 @@ public class AutomaticTicketCollectionActivity extends DataBindingActivity<Activ
     }
 
     /**
-     * Evaluated once, when the class is first loaded, from the user id at that moment. It keys
-     * this screen's cached config tree.
+     * Keys this screen's cached config tree, from the user id at the time of the call.
      */
-    public static final String oneClickCacheKey = String.format("%s_oneClick", UserManager.getInstance().getUserId());
+    public static String oneClickCacheKey() {
+        return String.format("%s_oneClick", UserManager.getInstance().getUserId());
+    }
 
 
     /**
@@ -229,7 +226,7 @@ public class AutomaticTicketCollectionActivity extends DataBindingActivity<Activ
         final ActionDialog dialog = new ActionDialog(this, R.style.dialog);
         dialog.show();
         TypeListAdapter typeListAdapter = new TypeListAdapter(this, (text, position) -> onLastDaysSelected(dialog, options, selectedIndex, text, position), selectedIndex, options);
-        dialog.setAdapter(typeListAdapter);
+        dialog.setMenuAdapter(typeListAdapter);
     }
 
     /**
@@ -243,11 +240,13 @@ public class AutomaticTicketCollectionActivity extends DataBindingActivity<Activ
         final String lastDays = options.get(position).days;
         if (selectedIndex != position) {
             SaveUserInfoRequest request = new SaveUserInfoRequest.Builder().LastDays(lastDays).OperationType(5).build();
-            addDisposable(UserApi.getInstance().saveUserInfo(request).compose(ReactiveUtils.ioTransformer()).subscribeWith(new ResponseCallback<ApiResponseBase>(this) {
+            addDisposable(ApiClient.getInstance().saveUserInfo(request).compose(ReactiveUtils.ioTransformer()).subscribeWith(new ApiCallback<ApiResponseBase>(this) {
                 @Override
                 public void onSuccess(ApiResponseBase response) {
                     toastHelper.showToastRes(R.string.eip_success);
-                    UserManager.getInstance().getUserItem().LastDays = lastDays;
+                    UserInfoModel user = UserManager.getInstance().getUserInfo();
+                    user.LastDays = lastDays;
+                    UserManager.getInstance().setUserInfo(user);
                 }
             }));
         }
@@ -437,11 +436,11 @@ public class AutomaticTicketCollectionActivity extends DataBindingActivity<Activ
                 CrawlManager.Companion.getInstance().resetIfIdle();
                 ARouter.getInstance()
                         .build("/App/CrawlResultActivity")
-                        .OooooO0("mCrawlResultList", crawlResult.getItems())
-                        .OoooOoo("mCount", crawlResult.getCount())
-                        .Oooo000(this, new NavigationCallback() {
+                        .withObject("mCrawlResultList", crawlResult.getItems())
+                        .withInt("mCount", crawlResult.getCount())
+                        .navigation(this, new NavCallback() {
                             @Override
-                            public void onResult(MailWebResult result) {
+                            public void onArrival(Postcard result) {
                                 // The finished task is removed and the tree reloaded on return, so
                                 // the item no longer shows as finished.
                                 CrawlManager.Companion.getInstance().removeFinishedTask(progress.getTaskCode());
@@ -501,7 +500,7 @@ public class AutomaticTicketCollectionActivity extends DataBindingActivity<Activ
         }
 
         CrawlManager.Companion.getInstance().resetIfIdle();
-        ARouter.getInstance().build("/App/Setting/NewReceiveInvoiceSetting").OooOooO();
+        ARouter.getInstance().build("/App/Setting/NewReceiveInvoiceSetting").navigation();
     }
 
     /**
@@ -528,8 +527,8 @@ public class AutomaticTicketCollectionActivity extends DataBindingActivity<Activ
         // The cached tree is bound in doOnSubscribe so the grid fills before the network answers.
         // The fresh response is bound in onSuccess and written back to the cache only after that,
         // in doAfterNext, so the next visit starts from the latest tree.
-        addDisposable(ConfigApi.getInstance()
-                .getUiActionConfigsTree(request)
+        addDisposable(ApiClient.getInstance()
+                .getUIActionConfigsTree(request)
                 .compose(ReactiveUtils.loginTransformer())
                 .doOnSubscribe(this::bindCachedConfigs)
                 .doAfterNext(AutomaticTicketCollectionActivity::saveConfigCache)
@@ -542,7 +541,7 @@ public class AutomaticTicketCollectionActivity extends DataBindingActivity<Activ
     }
 
     private static void saveConfigCache(GetUIActionConfigsTreeResponse response) throws Exception {
-        CacheDao.putCache(oneClickCacheKey, JsonUtils.toJson(response));
+        CacheDao.putCache(oneClickCacheKey(), JsonUtils.toJson(response));
     }
 
     /**
@@ -550,7 +549,7 @@ public class AutomaticTicketCollectionActivity extends DataBindingActivity<Activ
      * empty: it clears the grid and disables start.
      */
     private void bindCachedConfigs(Disposable disposable) throws Exception {
-        GetUIActionConfigsTreeResponse cacheResponse = JsonUtils.fromJson(CacheDao.getCache(oneClickCacheKey), GetUIActionConfigsTreeResponse.class);
+        GetUIActionConfigsTreeResponse cacheResponse = JsonUtils.fromJson(CacheDao.getCache(oneClickCacheKey()), GetUIActionConfigsTreeResponse.class);
 
         bindConfigTree(cacheResponse);
 
@@ -558,12 +557,12 @@ public class AutomaticTicketCollectionActivity extends DataBindingActivity<Activ
 
     /**
      * Progress events arrive on the main thread for every task. Every grid item whose code matches
-     * gets the new progress and is redrawn. index ends at the last match and stays 0 when nothing
-     * matches.
+     * gets the new progress and is redrawn. index ends at the last match and stays -1 when nothing
+     * matches, which no row holds.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataChanged(CrawlProgress entity) {
-        int index = 0;
+        int index = -1;
         for (TicketEntity ticketEntity : itemList) {
             if (!ticketEntity.isHeader && ticketEntity.t.Code.equals(entity.getTaskCode())) {
                 index = itemList.indexOf(ticketEntity);
@@ -596,7 +595,7 @@ public class AutomaticTicketCollectionActivity extends DataBindingActivity<Activ
                 int[] originalPosition = new int[2];
                 imageView.getLocationOnScreen(originalPosition);
 
-                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(OooOO0_2.OooO0Oo(this, 40), OooOO0_2.OooO0Oo(this,40));
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(QMUIDisplayHelper.dp2px(this, 40), QMUIDisplayHelper.dp2px(this,40));
 
                 ImageView ticketImage = new ImageView(this);
                 ticketImage.setImageResource(R.drawable.eip_automatic_invoice);
@@ -679,7 +678,7 @@ public class AutomaticTicketCollectionActivity extends DataBindingActivity<Activ
                 frameView.getLocationOnScreen(originalPosition);
 
                 RelativeLayout pointView = new RelativeLayout(this);
-                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(OooOO0_2.OooO0Oo(this, 16), OooOO0_2.OooO0Oo(this,16));
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(QMUIDisplayHelper.dp2px(this, 16), QMUIDisplayHelper.dp2px(this,16));
                 params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                 pointView.setGravity(Gravity.CENTER);
                 pointView.setBackground(getDrawable(R.drawable.bg_home_red_point));
@@ -758,7 +757,7 @@ public class AutomaticTicketCollectionActivity extends DataBindingActivity<Activ
     }
 
     private static void navigateToSelf(View view) {
-        ARouter.getInstance().build("/App/AutomaticTicketCollectionActivity").OooOooO();
+        ARouter.getInstance().build("/App/AutomaticTicketCollectionActivity").navigation();
     }
 
     private static void onCloseFloatClick(View view) {
@@ -887,9 +886,9 @@ public class AutomaticTicketCollectionActivity extends DataBindingActivity<Activ
     private void onViewResultsClick(CrawlResult crawlResult, View v) {
         ARouter.getInstance()
                 .build("/App/CrawlResultActivity")
-                .OooooO0("mCrawlResultList", crawlResult.getItems())
-                .OoooOoo("mCount", crawlResult.getCount())
-                .OooOooo(this);
+                .withObject("mCrawlResultList", crawlResult.getItems())
+                .withInt("mCount", crawlResult.getCount())
+                .navigation(this);
     }
 
     /**
@@ -899,11 +898,11 @@ public class AutomaticTicketCollectionActivity extends DataBindingActivity<Activ
     private void onViewResultsWithCallback(CrawlResult crawlResult, View v) {
         ARouter.getInstance()
                 .build("/App/CrawlResultActivity")
-                .OooooO0("mCrawlResultList", crawlResult.getItems())
-                .OoooOoo("mCount", crawlResult.getCount())
-                .Oooo000(this, new NavigationCallback() {
+                .withObject("mCrawlResultList", crawlResult.getItems())
+                .withInt("mCount", crawlResult.getCount())
+                .navigation(this, new NavCallback() {
                     @Override
-                    public void onResult(MailWebResult result) {
+                    public void onArrival(Postcard result) {
                         EasyFloat.dismissAppFloat();
                         CrawlManager.Companion.getInstance().reset();
                         loadConfigs();

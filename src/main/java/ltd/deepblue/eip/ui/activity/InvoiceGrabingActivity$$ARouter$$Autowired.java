@@ -7,11 +7,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import ltd.deepblue.eip.http.model.crawl.invoiceemail.InvoiceEmailAccount;
 
-import service.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import template.ArouterInjector;
-
-public class InvoiceGrabingActivity$$ARouter$$Autowired implements ArouterInjector {
+public class InvoiceGrabingActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override

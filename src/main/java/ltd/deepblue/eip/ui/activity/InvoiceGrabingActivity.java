@@ -29,19 +29,17 @@ import ltd.deepblue.eip.utils.ResourceUtils;
 import ltd.deepblue.eip.utils.user.UserManager;
 import ltd.deepblue.eip.view.circularProgress.CircularProgressBar;
 
-import callback.NavigationCallback;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
 
-import annotation.Autowired;
-import annotation.Route;
-
-import logging.Logger;
+import ltd.deepblue.eip.utils.Logger;
 
 import listener.CrawlListener;
 
-import task.CrawlAccount;
-import task.TaskResult;
-
-import routing.MailWebResult;
+import model.CrawlAccount;
+import model.TaskResult;
 
 import ltd.crawl.TaskManager;
 
@@ -85,7 +83,7 @@ public class InvoiceGrabingActivity extends DataBindingActivity<ActivityInvoiceG
         progressBar = binding.progressBar;
         statusText = binding.statusText;
         // An unknown account type gives a null provider, and the title is then left as it was.
-        emailProvider = EmailProviderDao.getProviderByType(emailAccount.AccountType);
+        emailProvider = EmailProviderDao.getByCode(emailAccount.AccountType);
         if (emailProvider != null) {
             topBar.setTitle(String.format("导入%s电子发票", emailProvider.getName()));
         }
@@ -140,23 +138,23 @@ public class InvoiceGrabingActivity extends DataBindingActivity<ActivityInvoiceG
     private void onCrawlResult(CrawlAccount account, String result) {
         // The listener hears every crawl, so only results for this account and provider are
         // handled here.
-        if (account.account.equals(emailAccount.Account) && account.providerName.equals(emailAccount.InvoiceEmailProvider.Name)) {
+        if (account.accountName.equals(emailAccount.Account) && account.platform.equals(emailAccount.InvoiceEmailProvider.Name)) {
             CacheUtils.clearCache();
             statusText.setText("抓取完成！");
             Logger.d("taskcallBack", "Result  = " + result);
             List<CrawlResultInvoiceItem> itemList = new ArrayList<>();
             // Malformed JSON leaves the list empty, and that empty list is still saved.
             try {
-                itemList = JsonUtils.fromJson(result, CrawlResultInvoiceItem.class);
+                itemList = JsonUtils.fromJsonList(result, CrawlResultInvoiceItem.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             UserManager.getInstance().saveCrawlResults(itemList);
             ARouter.getInstance().build("/App/Invoice/CrawlInvoiceMailResultActivity").
                     withObject("mInvoiceMailAccount", emailAccount)
-                    .navigation(getActivity(), new NavigationCallback() {
+                    .navigation(getActivity(), new NavCallback() {
                         @Override
-                        public void onArrival(MailWebResult mailWebResult) {
+                        public void onArrival(Postcard mailWebResult) {
                             // This screen closes only once the result screen has been reached.
                             finish();
                         }
@@ -165,7 +163,7 @@ public class InvoiceGrabingActivity extends DataBindingActivity<ActivityInvoiceG
     }
 
     private void updateProgress(CrawlAccount account, TaskResult result) {
-        if (account.account.equals(emailAccount.Account) && account.providerName.equals(emailAccount.InvoiceEmailProvider.Name)) {
+        if (account.accountName.equals(emailAccount.Account) && account.platform.equals(emailAccount.InvoiceEmailProvider.Name)) {
             statusText.setText(result.getMessage());
             // Progress is a fraction scaled to a percent and truncated, so 0.427 gives 42.
             progressBar.setValue((int) (result.getProgress() * 100.0));

@@ -71,7 +71,7 @@ public class InvoiceMailInstructionsActivity extends DataBindingActivity<Activit
 
         webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         // When offline, cached pages are used even if they are stale.
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetworkUtils.isConnected(this)) {
             webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK); // 无网络时优先使用缓存
         }
         // setMixedContentMode exists only from API 21.

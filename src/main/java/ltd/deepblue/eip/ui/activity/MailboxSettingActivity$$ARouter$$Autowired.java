@@ -2,11 +2,10 @@ package ltd.deepblue.eip.ui.activity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import serialization.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import injection.ArouterInjector;
-
-public class MailboxSettingActivity$$ARouter$$Autowired implements ArouterInjector {
+public class MailboxSettingActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
 
     @Override

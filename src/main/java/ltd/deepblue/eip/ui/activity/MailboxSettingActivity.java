@@ -5,6 +5,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import ltd.crawl.TaskManager;
@@ -12,7 +16,9 @@ import ltd.crawl.step.StepResult;
 import ltd.deepblue.eip.R;
 import ltd.deepblue.eip.databinding.ActivityMailboxSettingBinding;
 import ltd.deepblue.eip.helper.EmailImportTask;
-import ltd.deepblue.eip.http.callback.ResponseCallback;
+import ltd.deepblue.eip.event.Details;
+import ltd.deepblue.eip.http.api.ApiClient;
+import ltd.deepblue.eip.http.callback.ApiCallback;
 import ltd.deepblue.eip.http.dao.CrawlAccountConfigDao;
 import ltd.deepblue.eip.http.dao.EmailAccountDao;
 import ltd.deepblue.eip.http.dao.AccountSyncHelper;
@@ -28,22 +34,12 @@ import ltd.deepblue.eip.utils.user.UserManager;
 import ltd.deepblue.eip.view.LoadingDialog;
 import ltd.deepblue.eip.view.dialog.DialogBuilder;
 
-import navigation.NavigationCallback;
-import routing.Autowired;
-import routing.Route;
+import ltd.deepblue.eip.utils.Logger;
 
-import logging.Logger;
+import listener.CrawlListener;
 
-import crawler.CrawlListener;
-
-import crawltask.CrawlAccount;
-import crawltask.TaskResult;
-
-import api.ApiService;
-
-import app.invoice.data.Details;
-
-import webresult.MailWebResult;
+import model.CrawlAccount;
+import model.TaskResult;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -90,35 +86,37 @@ public class MailboxSettingActivity extends DataBindingActivity<ActivityMailboxS
 
         binding.btnDelete.setOnClickListener(this::showDeleteDialog);
         binding.btnImport.setOnClickListener(this::onImportClicked);
+        // The TaskManager singleton keeps this listener until onDestroy removes it.
+        TaskManager.getInstance().addListener(this);
     }
 
     @Override
-    public void onTaskStart(CrawlAccount taskInfo, StepResult result) {
-
-    }
-
-    @Override
-    public void onTaskMessage(CrawlAccount taskInfo, String message) {
-
-    }
-
-    @Override
-    public void onTaskFinished(CrawlAccount taskInfo) {
+    public void onStart(CrawlAccount taskInfo) {
 
     }
 
     @Override
-    public void onTaskFailed(CrawlAccount taskInfo, TaskResult taskResult) {
+    public void onResult(CrawlAccount taskInfo, String message) {
 
     }
 
     @Override
-    public void onTaskCancelled(CrawlAccount taskInfo) {
+    public void onError(CrawlAccount taskInfo, StepResult result) {
 
     }
 
     @Override
-    public void onTaskUpdate(CrawlAccount taskInfo) {
+    public void onProgress(CrawlAccount taskInfo, TaskResult taskResult) {
+
+    }
+
+    @Override
+    public void onCancel(CrawlAccount taskInfo) {
+
+    }
+
+    @Override
+    public void onCrawlComplete(CrawlAccount taskInfo) {
         // Crawl callbacks are moved to the UI thread before finish can be called. Of all the task
         // callbacks, only this one acts.
         runOnUiThread(() -> onTaskEnded(taskInfo));
@@ -128,7 +126,7 @@ public class MailboxSettingActivity extends DataBindingActivity<ActivityMailboxS
         Logger.log("taskcallBack","end taskInfo = "+ JsonUtils.getGson().toJson(taskInfo));
         // Updates for other mailboxes are ignored. The match is on the account address only, not
         // the provider.
-        if (account.Account.equals(taskInfo.account)) {
+        if (account.Account.equals(taskInfo.accountName)) {
             MailboxSettingActivity.this.finish();
         }
     }
@@ -161,14 +159,15 @@ public class MailboxSettingActivity extends DataBindingActivity<ActivityMailboxS
         account.AccountParam = CrawlAccountConfigDao.getInvoiceEmailParams(account.Id);
         new DialogBuilder(this)
                 .setTitle(String.format("%s登录失败", account.InvoiceEmailProvider.Name))
-                .setConfirmButton(R.string.eip_dialog_right_3, R.color.print_down_normal)
-                .setOnConfirmListener(this::onReloginClicked)
-                .build()
+                .setRightButton(R.string.eip_dialog_right_3, R.color.print_down_normal)
+                .setRightListener(this::onReloginClicked)
+                .create()
                 .show();
     }
 
     @Override
     protected void onDestroy() {
+        TaskManager.getInstance().removeListener(this);
         // Dismissed here so the dialog window does not outlive the activity.
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
@@ -185,10 +184,10 @@ public class MailboxSettingActivity extends DataBindingActivity<ActivityMailboxS
         UpdateEmailAccountRequest request = new UpdateEmailAccountRequest();
         request.setId(account.Id);
         request.setIsAutoImport(isChecked);
-        addDisposable(ApiService.getInstance()
+        addDisposable(ApiClient.getInstance()
                 .updateEmailAccount(request)
                 .compose(ReactiveUtils.loginTransformer())
-                .subscribeWith(new ResponseCallback<ApiResponseBase>(this) {
+                .subscribeWith(new ApiCallback<ApiResponseBase>(this) {
                     @Override
                     public void onSuccess(ApiResponseBase model) {
                         toastHelper.show("修改成功");
@@ -200,19 +199,19 @@ public class MailboxSettingActivity extends DataBindingActivity<ActivityMailboxS
         new DialogBuilder(this)
                 .setTitle("确认删除该邮箱?")
                 .setMessage(account.getAccount())
-                .setConfirmButton(R.string.eip_dialog_right_3, R.color.print_down_normal)
-                .setOnConfirmListener(this::onDeleteConfirmed)
-                .build()
+                .setRightButton(R.string.eip_dialog_right_3, R.color.print_down_normal)
+                .setRightListener(this::onDeleteConfirmed)
+                .create()
                 .show();
     }
 
     private void onDeleteConfirmed(View v) {
         DeleteEmailAccountRequest request = new DeleteEmailAccountRequest();
         request.setId(account.Id);
-        addDisposable(ApiService.getInstance()
+        addDisposable(ApiClient.getInstance()
                 .deleteEmailAccount(request)
                 .compose(ReactiveUtils.loginTransformer())
-                .subscribeWith(new ResponseCallback<DeleteEmailAccountResponse>(this) {
+                .subscribeWith(new ApiCallback<DeleteEmailAccountResponse>(this) {
                     @Override
                     public void onSuccess(DeleteEmailAccountResponse model) {
                         // The server delete runs first. Only after it succeeds are the local
@@ -268,9 +267,9 @@ public class MailboxSettingActivity extends DataBindingActivity<ActivityMailboxS
                 .build("/App/WebThrid")
                 .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .withObject("emailAccount", account)
-                .navigation(v.getContext(), new NavigationCallback() {
+                .navigation(v.getContext(), new NavCallback() {
                     @Override
-                    public void onResult(MailWebResult result) {
+                    public void onArrival(Postcard result) {
                         MailboxSettingActivity.this.finish();
                     }
                 });

@@ -19,7 +19,7 @@ public class TypeListAdapter extends BaseAdapter {
 
     private final Context context;
 
-    private final List<TypeItem> types;
+    private final List<? extends TypeItem> types;
 
     private final EnumTypeSelectListener listener;
 
@@ -29,7 +29,7 @@ public class TypeListAdapter extends BaseAdapter {
      */
     private int selectedIndex=1;
 
-    public TypeListAdapter(Context context, EnumTypeSelectListener listener, int selectedIndex, List<TypeItem> types){
+    public TypeListAdapter(Context context, EnumTypeSelectListener listener, int selectedIndex, List<? extends TypeItem> types){
         this.context=context;
         this.types=types;
         this.listener=listener;

@@ -2,8 +2,13 @@ package ltd.deepblue.eip.utils.user;
 
 import java.util.List;
 
+import ltd.deepblue.eip.http.dao.AccountSyncHelper;
+import ltd.deepblue.eip.http.dao.CacheDao;
+import ltd.deepblue.eip.http.dao.EmailAccountDao;
+import ltd.deepblue.eip.http.model.invoice.CrawlResultInvoiceItem;
 import ltd.deepblue.eip.http.model.crawl.spider.SpiderProvider;
 import ltd.deepblue.eip.http.response.UserInfoModel;
+import ltd.deepblue.eip.utils.JsonUtils;
 import ltd.deepblue.eip.utils.sharedpreference.SystemConfigPreferences;
 import ltd.deepblue.eip.utils.sharedpreference.UserConfigPreferences;
 
@@ -14,6 +19,9 @@ import ltd.deepblue.eip.utils.sharedpreference.UserConfigPreferences;
 public class UserManager {
 
     private static final UserManager instance = new UserManager();
+
+    /** The cache key of the invoices of the user's last mailbox import. */
+    public static final String CRAWL_RESULTS_KEY = "CrawlResults";
 
     private List<SpiderProvider> spiderProviders;
 
@@ -56,6 +64,21 @@ public class UserManager {
     /** The platforms that invoices can be collected from, as the server last listed them. */
     public void setSpiderProviders(List<SpiderProvider> spiderProviders) {
         this.spiderProviders = spiderProviders;
+    }
+
+    /** Drops the user's mailbox of the address from the mailboxes kept on the device. */
+    public void removeEmailAccount(String account) {
+        EmailAccountDao.remove(account);
+    }
+
+    /** Sets the sync value of the user's account (see AccountSyncHelper). */
+    public void putAccountValue(String account, String value) {
+        AccountSyncHelper.put(account, value);
+    }
+
+    /** Keeps the invoices of the user's last mailbox import, for its result screen. */
+    public void saveCrawlResults(List<CrawlResultInvoiceItem> results) {
+        CacheDao.putCache(CRAWL_RESULTS_KEY, JsonUtils.toJson(results));
     }
 
     /** The code of the company the user belongs to, or "" when there is none. */

@@ -12,7 +12,8 @@ import ltd.deepblue.eip.R
 import ltd.deepblue.eip.databinding.ActivitySettingUnbindReceiveInvoiceBinding
 import ltd.deepblue.eip.event.crawl.AccountUnbindEvent
 import ltd.deepblue.eip.event.crawl.UnbindEvent
-import ltd.deepblue.eip.http.callback.ResponseCallback
+import ltd.deepblue.eip.http.api.ApiClient
+import ltd.deepblue.eip.http.callback.ApiCallback
 import ltd.deepblue.eip.http.dao.CrawlAccountConfigDao
 import ltd.deepblue.eip.http.dao.CrawlAccountDao
 import ltd.deepblue.eip.http.model.crawl.invoiceemail.InvoiceEmailProvider
@@ -27,13 +28,10 @@ import ltd.deepblue.eip.utils.glide.ImageLoader
 import ltd.deepblue.eip.utils.user.UserManager
 import ltd.deepblue.eip.view.dialog.DialogBuilder
 
-import crawlmodel.CrawlAccount
-
-import api.ApiService
-import api.SpiderApi
+import model.CrawlAccount
 
 import ltd.crawl.TaskManager
-import logging.Logger
+import ltd.deepblue.eip.utils.Logger
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -67,7 +65,7 @@ class UnbindReceiveInvoiceActivity : DataBindingActivity<ActivitySettingUnbindRe
         private fun onConfirmUnbind(activity: UnbindReceiveInvoiceActivity, view: View) {
             // This clears a saved token for one fixed platform key before either request is sent.
             // It runs for both account types, even if the request later fails.
-            CrawlAccountConfigDao.saveToken("", "Didi")
+            CrawlAccountConfigDao.saveToken("Didi", "")
             if (activity.isEmailAccount) {
                 activity.deleteEmailAccount()
             } else {
@@ -94,7 +92,7 @@ class UnbindReceiveInvoiceActivity : DataBindingActivity<ActivitySettingUnbindRe
         // an unbind. If spiderProvider is null, the code sent is null.
         request.Account = ""
         request.code = spiderProvider?.Code
-        val call = SpiderApi.getInstance().bindAccount(request)
+        val call = ApiClient.getInstance().bindAccount(request)
                 .compose(ReactiveUtils.loginTransformer<BindCrawlAccountResponse>())
         addDisposable(call.subscribeWith(BindCrawlAccountCallback(getActivity())))
     }
@@ -102,14 +100,14 @@ class UnbindReceiveInvoiceActivity : DataBindingActivity<ActivitySettingUnbindRe
     private fun deleteEmailAccount() {
         val request = DeleteEmailAccountRequest()
         request.id = invoiceEmailProvider?.accountId
-        val call = ApiService.getInstance().deleteInvoiceEmail(request)
+        val call = ApiClient.getInstance().deleteEmailAccount(request)
                 .compose(ReactiveUtils.loginTransformer<DeleteEmailAccountResponse>())
-        addDisposable(call.subscribeWith(object : ResponseCallback<DeleteEmailAccountResponse>(getActivity()) {
+        addDisposable(call.subscribeWith(object : ApiCallback<DeleteEmailAccountResponse>(getActivity()) {
             // Local config, user account and task cache are cleared only after the server confirms
             // the delete. A failed call leaves them as they were.
             override fun onSuccess(response: DeleteEmailAccountResponse) {
                 CrawlAccountConfigDao.deleteInvoiceEmailConfig(invoiceEmailProvider?.accountId)
-                UserManager.getInstance().updateAccount(invoiceEmailProvider?.account)
+                UserManager.getInstance().removeEmailAccount(invoiceEmailProvider?.account)
                 val crawlAccount = CrawlAccount(invoiceEmailProvider?.name, invoiceEmailProvider?.account)
                 TaskManager.getInstance().deleteCache(crawlAccount)
                 finish()
@@ -152,7 +150,7 @@ class UnbindReceiveInvoiceActivity : DataBindingActivity<ActivitySettingUnbindRe
         bindCrawlAccount()
     }
 
-    private inner class BindCrawlAccountCallback constructor(activity: Activity) : ResponseCallback<BindCrawlAccountResponse>(activity) {
+    private inner class BindCrawlAccountCallback constructor(activity: Activity) : ApiCallback<BindCrawlAccountResponse>(activity) {
         override fun onSuccess(response: BindCrawlAccountResponse?) {
             // Platform config and stored account are removed even when no account name is known.
             CrawlAccountConfigDao.deleteConfigByPlatform(spiderProvider?.Code)
@@ -164,8 +162,8 @@ class UnbindReceiveInvoiceActivity : DataBindingActivity<ActivitySettingUnbindRe
                 val crawlAccount = CrawlAccount()
                 Logger.debug("demo_Activity", "unbind account" + spiderProvider?.Account)
                 Logger.debug("demo_Activity", "unbind platform" + spiderProvider?.Name)
-                crawlAccount.name = spiderProvider?.Name
-                crawlAccount.account = spiderProvider?.Account
+                crawlAccount.platform = spiderProvider?.Name
+                crawlAccount.accountName = spiderProvider?.Account
                 TaskManager.getInstance().deleteCache(crawlAccount)
                 EventBus.getDefault().post(AccountUnbindEvent())
             }

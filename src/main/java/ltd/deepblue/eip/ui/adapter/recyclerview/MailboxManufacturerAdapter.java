@@ -39,8 +39,8 @@ public class MailboxManufacturerAdapter extends BaseQuickAdapter<InvoiceEmailPro
                 account.CrawlType = 0;
                 ARouter.getInstance()
                         .build("/App/WebThrid")
-                        .OoooOOo(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                        .OooooO0("emailAccount", account)
+                        .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                        .withObject("emailAccount", account)
                         .navigation(view.getContext());
             }
         });

@@ -6,6 +6,9 @@ package ltd.deepblue.eip.http.model.crawl.spider;
 public class SpiderProvider {
     public String Code;
     public String Name;
+    public String SmallLogo;
+    /** The user's account on it, when one is bound. */
+    public String Account;
 
     public String getCode() {
         return Code;

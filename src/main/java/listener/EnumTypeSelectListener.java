@@ -1,0 +1,8 @@
+package listener;
+
+/**
+ * Hears which row of a type list was picked.
+ */
+public interface EnumTypeSelectListener {
+    void onTypeSelected(String name, int position);
+}
