@@ -33,6 +33,11 @@ final class SeedData {
                 node("邮箱导入", "emailImport", "/App/Invoice/AddPersonalMailActivity"),
                 node("一键收票", "oneClick", "/App/AutomaticTicketCollectionActivity"),
                 node("发票抬头", "invoiceTitle", "/App/InvoiceTitle/ListActivity")));
+        store.uiConfigs.put("my", node("我的", "my", null,
+                node("我的企业", "myEnterprise", null),
+                node("发票抬头", "myInvoiceTitle", null),
+                node("意见反馈", "mySuggestion", null),
+                node("设置", "mySetting", null)));
         store.spiderProviders.add(node("滴滴", "Didi", null));
         store.spiderProviders.add(node("美团", "Meituan", null));
         company(store, "C1", "深圳深蓝科技有限公司", "91440300MA5DEEP01X", "招商银行深圳分行", "755900011110001",

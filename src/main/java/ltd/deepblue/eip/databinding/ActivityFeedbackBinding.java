@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.qmuiteam.qmui.widget.QMUITopBar;
+
 import ltd.deepblue.eip.R;
 
 /**
@@ -16,9 +18,14 @@ import ltd.deepblue.eip.R;
  */
 public abstract class ActivityFeedbackBinding extends ViewDataBinding {
 
+    @NonNull
+    public final QMUITopBar topbar;
+
     protected ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , QMUITopBar topbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.topbar = topbar;
     }
 
     @NonNull

@@ -4,7 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Patterns;
 
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.regex.Pattern;
+
+import ltd.deepblue.eip.view.popupWindow.filterpopupwindow.bean.FilterMulItem;
 
 /**
  * Small helpers that need a context or check what the user typed.
@@ -39,5 +44,35 @@ public class ContextHelper {
 
     public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /**
+     * The invoice filter's choices: each option group's key with the ids of its chosen options,
+     * comma-separated (a group left at "不限", id 0, is not restricted and is left out), and the
+     * price range's bounds as minPrice and maxPrice when typed.
+     */
+    public static Map<String, String> buildFilterParams(List<FilterMulItem> groups) {
+        Map<String, String> params = new LinkedHashMap<>();
+        for (FilterMulItem group : groups) {
+            if (group.getItemType() == 2) {
+                if (group.getMinPrice() != null && !group.getMinPrice().isEmpty()) {
+                    params.put("minPrice", group.getMinPrice());
+                }
+                if (group.getMaxPrice() != null && !group.getMaxPrice().isEmpty()) {
+                    params.put("maxPrice", group.getMaxPrice());
+                }
+                continue;
+            }
+            StringBuilder ids = new StringBuilder();
+            for (FilterMulItem option : group.getItemList()) {
+                if (option.getSelected() == 1 && option.getId() != 0) {
+                    ids.append(ids.length() == 0 ? "" : ",").append(option.getId());
+                }
+            }
+            if (ids.length() > 0) {
+                params.put(group.getKey(), ids.toString());
+            }
+        }
+        return params;
     }
 }

@@ -42,7 +42,7 @@ public class CustomTextView extends AppCompatTextView{
             canvas.drawText("  ", x, baseline, getPaint());
             // 计算下一次绘制的起点
             x += StaticLayout.getDesiredWidth("  ", getPaint());
-            lineText = lineText.substring(3);
+            lineText = lineText.substring(2);
         }
 
         // 一行绘制结束的位置

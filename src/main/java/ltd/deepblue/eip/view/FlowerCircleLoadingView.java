@@ -222,8 +222,8 @@ public class FlowerCircleLoadingView extends View implements ValueAnimator.Anima
             case MeasureSpec.UNSPECIFIED:
             default:
                 width = desiredWidth;
-                width += getPaddingTop();
-                width += getPaddingBottom();
+                width += getPaddingLeft();
+                width += getPaddingRight();
                 break;
         }
 

@@ -22,8 +22,8 @@ import ltd.deepblue.eip.R;
 import ltd.deepblue.eip.http.dao.InvoiceDao;
 import ltd.deepblue.eip.http.model.config.UIActionItem;
 import ltd.deepblue.eip.ui.activity.FeedbackActivity;
-import ltd.deepblue.eip.ui.activity.WebViewActivity;
-import ltd.deepblue.eip.ui.activity.setting.SettingActivity;
+import ltd.deepblue.eip.ui.activity.BrowserActivity;
+import ltd.deepblue.eip.ui.activity.SettingActivity;
 import ltd.deepblue.eip.ui.fragment.main.MyInfoFragment;
 import ltd.deepblue.eip.utils.glide.ImageLoader;
 import ltd.deepblue.eip.utils.LoginRequiredClickListener;
@@ -115,11 +115,11 @@ public class FragmentMeItemView extends FrameLayout {
     private QBadgeView createBadge(LinearLayout topViewLayout) {
         QBadgeView badgeView = new QBadgeView(getContext());
         Badge badge = badgeView.bindTarget(topViewLayout);
-        badge.OooOOOo(Gravity.END | Gravity.TOP);
-        badge.OooOo0O(4, true);
+        badge.setBadgeGravity(Gravity.END | Gravity.TOP);
+        badge.setBadgePadding(4, true);
         badge.setGravityOffset(0, 5, true);
-        badge.OooOo00(false);
-        badge.OooO0oO(getResources().getColor(R.color.bgTabUnread));
+        badge.setShowShadow(false);
+        badge.setBadgeBackgroundColor(getResources().getColor(R.color.bgTabUnread));
         return badgeView;
     }
 
@@ -171,7 +171,7 @@ public class FragmentMeItemView extends FrameLayout {
                 // "invoiceKnowledge" and "requestInvoice" do not log. Unknown codes do nothing.
                 switch (item.Code) {
                     case "myEnterprise": {
-                        MobclickAgent.onEvent(activity, "click", mobclickPrefix + ResourceUtils.getString(R.string.eip_mobclickEvent_MyBusiness));
+                        MobclickAgent.onEvent(activity, "click", mobclickPrefix + ResourceUtils.getString2(R.string.eip_mobclickEvent_MyBusiness));
                         // A user without a bound phone is sent to bind one, flagged as joining an
                         // enterprise. The enterprise page opens only once a phone number exists.
                         if (TextUtils.isEmpty(UserManager.getInstance().getUserInfo().MobilePhone)) {
@@ -180,7 +180,7 @@ public class FragmentMeItemView extends FrameLayout {
                                     .withBoolean("mIsJoiningEnterprise", true)
                                     .navigation();
                         } else {
-                            intent = new Intent(activity, WebViewActivity.class);
+                            intent = new Intent(activity, BrowserActivity.class);
                             String url = InvoiceDao.getMyEnterpriseUrl();
                             // Tokens in the URL template are filled in before the page loads.
                             intent.putExtra("url", UrlTemplateUtils.replaceTokens(url));
@@ -189,42 +189,42 @@ public class FragmentMeItemView extends FrameLayout {
                         break;
                     }
                     case "myInvoiceTitle":
-                        MobclickAgent.onEvent(activity, "click", mobclickPrefix + ResourceUtils.getString(R.string.eip_mobclickEvent_MyInvoiceRise));
+                        MobclickAgent.onEvent(activity, "click", mobclickPrefix + ResourceUtils.getString2(R.string.eip_mobclickEvent_MyInvoiceRise));
                         ARouter.getInstance().build("/App/InvoiceTitle/ListActivity").navigation(activity);
                         break;
                     case "myInvoiceShare":
-                        MobclickAgent.onEvent(activity, "click", mobclickPrefix + ResourceUtils.getString(R.string.eip_mobclickEvent_MyShare));
+                        MobclickAgent.onEvent(activity, "click", mobclickPrefix + ResourceUtils.getString2(R.string.eip_mobclickEvent_MyShare));
                         ARouter.getInstance().build("/App/ShareHistory").navigation(activity);
                         break;
                     case "myInvoicePrinting": {
-                        MobclickAgent.onEvent(activity, "click", mobclickPrefix + ResourceUtils.getString(R.string.eip_mobclickEvent_MyPrint));
+                        MobclickAgent.onEvent(activity, "click", mobclickPrefix + ResourceUtils.getString2(R.string.eip_mobclickEvent_MyPrint));
                         ARouter.getInstance().build("/App/Invoice/InvoicePrintListHistoryActivity").navigation(activity);
                         break;
                     }
                     case "invoiceKnowledge":
-                        intent = new Intent(activity, WebViewActivity.class);
+                        intent = new Intent(activity, BrowserActivity.class);
                         intent.putExtra("url", InvoiceDao.getKnowledgeUrl());
                         activity.startActivity(intent);
                         break;
                     case "helpAndFeedback": {
-                        MobclickAgent.onEvent(activity, "click", mobclickPrefix + ResourceUtils.getString(R.string.eip_mobclickEvent_MyFeedback));
-                        intent = new Intent(activity, WebViewActivity.class);
+                        MobclickAgent.onEvent(activity, "click", mobclickPrefix + ResourceUtils.getString2(R.string.eip_mobclickEvent_MyFeedback));
+                        intent = new Intent(activity, BrowserActivity.class);
                         intent.putExtra("url", SystemConfigPreferences.getInstance().getHelpFeedbackUrl());
                         activity.startActivity(intent);
                         break;
                     }
                     case "mysharePSB":
-                        MobclickAgent.onEvent(activity, "click", mobclickPrefix + ResourceUtils.getString(R.string.eip_mobclickEvent_MySharePSB));
+                        MobclickAgent.onEvent(activity, "click", mobclickPrefix + ResourceUtils.getString2(R.string.eip_mobclickEvent_MySharePSB));
                         NavigationUtils.Companion.openSharePsb(activity);
                         break;
                     case "mySuggestion": {
-                        MobclickAgent.onEvent(activity, "click", mobclickPrefix + ResourceUtils.getString(R.string.eip_mobclickEvent_MyFeedback));
+                        MobclickAgent.onEvent(activity, "click", mobclickPrefix + ResourceUtils.getString2(R.string.eip_mobclickEvent_MyFeedback));
                         intent = new Intent(activity, FeedbackActivity.class);
                         activity.startActivity(intent);
                         break;
                     }
                     case "mySetting":
-                        MobclickAgent.onEvent(activity, "click", mobclickPrefix + ResourceUtils.getString(R.string.eip_mobclickEvent_Mysetting));
+                        MobclickAgent.onEvent(activity, "click", mobclickPrefix + ResourceUtils.getString2(R.string.eip_mobclickEvent_Mysetting));
                         intent = new Intent(activity, SettingActivity.class);
                         // Request code 2001 is started from the Activity, so the result goes to
                         // the Activity's onActivityResult.

@@ -52,8 +52,9 @@ class SearchLayout @JvmOverloads constructor(
             addView(child)
             child.setOnClickListener {
                 // Selection is updated before the listener runs, so the listener sees the clicked
-                // item already selected.
-                selectPosition(position)
+                // item already selected. Items follow any existing children, so the child's own
+                // index is selected; the listener gets the index in the list.
+                selectPosition(indexOfChild(child))
                 mOnItemClickListener?.onItemClick(position, child, text)
             }
         }

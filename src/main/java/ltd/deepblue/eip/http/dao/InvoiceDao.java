@@ -15,4 +15,14 @@ public class InvoiceDao {
     public static HomeInvoiceTable getHomeTable() {
         return JsonUtils.fromJson(CacheDao.getCache("HomeInvoiceTable"), HomeInvoiceTable.class);
     }
+
+    /** The address of the user's enterprise page as last kept, or null. */
+    public static String getMyEnterpriseUrl() {
+        return CacheDao.getCache("MyEnterpriseUrl");
+    }
+
+    /** The address of the invoice knowledge page as last kept, or null. */
+    public static String getKnowledgeUrl() {
+        return CacheDao.getCache("KnowledgeUrl");
+    }
 }

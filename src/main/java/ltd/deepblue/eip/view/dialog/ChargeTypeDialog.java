@@ -75,9 +75,8 @@ public class ChargeTypeDialog extends Dialog {
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                // The position comes from the row's tag, which must be an ItemViewHolder, and not
-                // from the click index i. It indexes chargeTypesResponse.Data, so that list must
-                // line up with the rows the adapter shows.
+                // The position comes from the row's tag, which must be an ItemViewHolder. It
+                // indexes chargeTypesResponse.Data, the list the adapter shows.
                 ItemViewHolder holder = (ItemViewHolder) view.getTag();
                 int pos = holder.position;
                 selectListener.onSelected(chargeTypesResponse.Data.get(pos).Code, chargeTypesResponse.Data.get(pos).Name);

@@ -50,7 +50,6 @@ class PersonChargeTypeAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.dialog_content_type_item, parent, false);
             holder = new ItemViewHolder();
-            holder.position = position;
             holder.nameView = convertView.findViewById(R.id.textView18);
             holder.iconView = convertView.findViewById(R.id.imageView);
 
@@ -58,6 +57,8 @@ class PersonChargeTypeAdapter extends BaseAdapter {
         } else {
             holder = (ItemViewHolder) convertView.getTag();
         }
+        // A recycled row shows another item, so its position is set on every bind.
+        holder.position = position;
 
         PersonChargeType model = response.Data.get(position);
         holder.nameView.setText(model.Name);

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.invoice.data.StatusHolder
 import ltd.deepblue.eip.R
-import ltd.deepblue.eip.utils.DensityUtils
+import ltd.deepblue.eip.utils.ContextHelper
 import ltd.deepblue.eip.utils.LoginRequiredClickListener
 import ltd.deepblue.eip.utils.ResourceUtils
 import org.greenrobot.eventbus.EventBus
@@ -30,7 +30,7 @@ class InvoiceSortPopup(
         // The x offset counts from the anchor's left edge. For example, if 178dp comes to 534px on
         // a 1080px-wide screen, the popup starts at x = 546.
         popWindow!!.showAsDropDown(
-            anchorView, screenWidth - DensityUtils.dp2px(anchorView.context,178f), 0
+            anchorView, screenWidth - ContextHelper.dp2px(anchorView.context,178f), 0
         )
     }
 
@@ -42,11 +42,11 @@ class InvoiceSortPopup(
         // in showAtAnchor.
         if (isLibrary){
             popWindow!!.showAsDropDown(
-                anchorView, screenWidth - DensityUtils.dp2px(anchorView.context,178f), 95
+                anchorView, screenWidth - ContextHelper.dp2px(anchorView.context,178f), 95
             )
         }else{
             popWindow!!.showAsDropDown(
-                anchorView, screenWidth - DensityUtils.dp2px(anchorView.context,178f), 0
+                anchorView, screenWidth - ContextHelper.dp2px(anchorView.context,178f), 0
             )
         }
 
@@ -91,14 +91,14 @@ class InvoiceSortPopup(
                 tvInvocieDate.setTextColor(ResourceUtils.getColor(R.color.eip_invoice_sort_pressed))
                 ivInvioceDateIcon.setImageResource(R.drawable.eip_ic_invocie_sort_by_invoice_date_pressed)
             }
-            // Each row passes a StatusHolder to EventBus.getDefault().OooOOo0 and then closes. It
+            // Each row posts a StatusHolder on EventBus and then closes. It
             // sends 0 for record date and 1 for invoice date, matching sortMode, and leaves this
             // popup's highlight unchanged.
             contentView.findViewById<View>(R.id.ll_record_date_sort)
                     .setOnClickListener(object :LoginRequiredClickListener(){
                         override fun onLoggedInClick(view: View) {
                             //通知更新
-                            EventBus.getDefault().OooOOo0(StatusHolder(0))
+                            EventBus.getDefault().post(StatusHolder(0))
                             popWindow!!.dismiss()
                         }
 
@@ -107,7 +107,7 @@ class InvoiceSortPopup(
                     .setOnClickListener(object :LoginRequiredClickListener(){
                         override fun onLoggedInClick(view: View) {
                             //通知更新
-                            EventBus.getDefault().OooOOo0(StatusHolder(1))
+                            EventBus.getDefault().post(StatusHolder(1))
                             popWindow!!.dismiss()
                         }
 

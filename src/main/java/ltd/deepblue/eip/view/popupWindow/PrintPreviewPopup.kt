@@ -167,8 +167,8 @@ class PrintPreviewPopup(
             .focusable(true)
             .onDismiss(PopupWindow.OnDismissListener {
                 // dismissCallback is read when the popup closes, not when it is built, so
-                // setDismissCallback may be called after construction.
-                dismissCallback!!.onDismiss()
+                // setDismissCallback may be called after construction, or not at all.
+                dismissCallback?.onDismiss()
             })
             .outsideTouchable(true)
             .clippingEnabled(false)

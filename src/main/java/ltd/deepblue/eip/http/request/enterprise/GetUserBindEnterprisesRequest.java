@@ -1,6 +1,6 @@
 package ltd.deepblue.eip.http.request.enterprise;
 
-import ltd.deepblue.eip.http.request.base.BaseRequest;
+import ltd.deepblue.eip.http.request.BaseRequest;
 
 public class GetUserBindEnterprisesRequest extends BaseRequest {
     /**

@@ -1,6 +1,6 @@
 package ltd.deepblue.eip.http.request.invoice;
 
-import ltd.deepblue.eip.http.request.base.BaseRequest;
+import ltd.deepblue.eip.http.request.BaseRequest;
 
 public class CreateInvoiceByCodeRequest extends BaseRequest {
     public String getBarcode() {

@@ -6,8 +6,8 @@ import java.util.Objects;
 
 /**
  * Query filter for the invoice list. The public constructor keeps the field initializers:
- * InvoiceStatus -1, PageIndex 1, PageSize 50, HadPrint "" and checkInvoiceTitleInfo true. Building
- * through Builder overwrites most of these.
+ * InvoiceStatus -1, PageIndex 1, PageSize 50, HadPrint "" and checkInvoiceTitleInfo true. Builder
+ * starts from the same values.
  */
 public class GetInvoicesRequest implements Serializable {
     public int InvoiceDateGroup;/*查询月份条件*/
@@ -312,10 +312,8 @@ public class GetInvoicesRequest implements Serializable {
         return Objects.hash(InvoiceType, InvoiceStatus, HadPrint, InvoiceSource, InvoiceProperty, InvoiceCategory, InvoicePurpose, SortMode, DateMode, StartDate, EndDate, PageIndex, PageSize, Keyword, InvoiceFolderId, InvoiceTypeByCategory, InvoiceKind, InvoiceFolderType, MinAmount, MaxAmount, KeywordType, KeywordTypeName, RecordStartDate, RecordEndDate,InvoiceDateGroup, ThirdPartyType,PersonChargeType);
     }
     /**
-     * Only the fields assigned here come from the builder. HadPrint, InvoiceFolderType,
-     * PersonChargeType, RecordStartDate, RecordEndDate, ThirdPartyType and checkInvoiceTitleInfo
-     * keep their field initializers. That means HadPrint stays "" and checkInvoiceTitleInfo stays
-     * true whatever was set on the builder.
+     * Only the fields assigned here come from the builder. InvoiceFolderType, PersonChargeType,
+     * RecordStartDate, RecordEndDate and ThirdPartyType keep their field initializers.
      */
     private GetInvoicesRequest(Builder builder) {
         InvoiceDateGroup = builder.InvoiceDateGroup;
@@ -341,6 +339,8 @@ public class GetInvoicesRequest implements Serializable {
         MaxAmount = builder.MaxAmount;
         KeywordType = builder.KeywordType;
         KeywordTypeName = builder.KeywordTypeName;
+        HadPrint = builder.HadPrint;
+        checkInvoiceTitleInfo = builder.CheckInvoiceTitleInfo;
     }
 
     /**
@@ -350,14 +350,13 @@ public class GetInvoicesRequest implements Serializable {
 
     }
     /**
-     * Builder ints start at 0, not at the request's field defaults. An unset InvoiceStatus arrives
-     * as 0 instead of -1, PageIndex as 0 instead of 1, and PageSize as 0 instead of 50. Set these
-     * explicitly when those defaults matter.
+     * Values left unset keep the request's defaults: InvoiceStatus -1, PageIndex 1, PageSize 50,
+     * HadPrint "" and checkInvoiceTitleInfo true.
      */
     public static final class Builder {
         private int InvoiceDateGroup;
         private int InvoiceType;
-        private int InvoiceStatus;
+        private int InvoiceStatus = -1;
         private int InvoiceSource;
         private String InvoiceProperty;
         private int InvoiceCategory;
@@ -366,8 +365,8 @@ public class GetInvoicesRequest implements Serializable {
         private String DateMode;
         private String StartDate;
         private String EndDate;
-        private int PageIndex;
-        private int PageSize;
+        private int PageIndex = 1;
+        private int PageSize = 50;
         private String Keyword;
         private String InvoiceFolderId;
         private String InvoiceTypeByCategory;
@@ -376,10 +375,10 @@ public class GetInvoicesRequest implements Serializable {
         private String MaxSequence;
         private BigDecimal MinAmount;
         private BigDecimal MaxAmount;
-        private boolean CheckInvoiceTitleInfo;
+        private boolean CheckInvoiceTitleInfo = true;
         private int KeywordType;
         private String KeywordTypeName;
-        private String HadPrint;
+        private String HadPrint = "";
 
         public Builder() {
         }

@@ -2,7 +2,7 @@ package ltd.deepblue.eip.http.request.invoice;
 
 import java.util.List;
 
-import ltd.deepblue.eip.http.request.base.BaseRequest;
+import ltd.deepblue.eip.http.request.BaseRequest;
 
 public class PreviewInvoicePrintRequest extends BaseRequest {
     /**

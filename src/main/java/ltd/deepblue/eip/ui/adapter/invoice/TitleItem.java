@@ -1,9 +1,11 @@
 package ltd.deepblue.eip.ui.adapter.invoice;
 
+import ltd.deepblue.eip.ui.adapter.entity.home.HomeMultiItem;
+
 /**
  * List row that shows only a heading text.
  */
-public class TitleItem extends BaseListItem {
+public class TitleItem extends HomeMultiItem {
 
     private String text;
 

@@ -1,9 +1,7 @@
 package ltd.deepblue.eip.ui.adapter.RecyclerView;
 
-import uiaction.ActionClickHandler;
-
-import android.support.annotation.Nullable;
 import android.view.View;
+import androidx.annotation.Nullable;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -13,8 +11,9 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.List;
 
 import ltd.deepblue.eip.R;
-import ltd.deepblue.eip.tools.BaseClickListener;
 import ltd.deepblue.eip.http.model.config.UIActionItem;
+import ltd.deepblue.eip.ui.adapter.recyclerview.UIActionDispatcher;
+import ltd.deepblue.eip.utils.ClickListener;
 import ltd.deepblue.eip.utils.glide.ImageLoader;
 
 /**
@@ -36,14 +35,14 @@ public class FocusButtonGroupAdapter extends BaseQuickAdapter<UIActionItem, Base
     protected void convert(final BaseViewHolder helper, final UIActionItem action) {
         helper.setText(R.id.mButtonName, action.Name);
         ImageView icon = helper.getView(R.id.mButtonImage);
-        ImageLoader.load(icon, action.Image);
+        ImageLoader.loadImageUrl(icon, action.Image);
 
-        // Uses BaseClickListener where the sibling adapter uses a plain OnClickListener.
-        helper.itemView.setOnClickListener(new BaseClickListener() {
+        // Uses ClickListener where the sibling adapter uses a plain OnClickListener.
+        helper.itemView.setOnClickListener(new ClickListener() {
             @Override
-            public void onViewClicked(View view) {
+            public void onSingleClick(View view) {
                 MobclickAgent.onEvent(view.getContext(), "click", eventPrefix + "-" + action.Name);
-                ActionClickHandler.handle(action, view);
+                UIActionDispatcher.dispatch(action, view);
             }
         });
     }

@@ -36,7 +36,7 @@ class HomePictureAdapter(item: MomentItem?) :
 
     override fun convert(helper: BaseViewHolder, item: PictureBean) {
         val image = helper.getView<ImageView>(2131296789)
-        ImageLoader.loadImage(image, item.thumbnail)
+        ImageLoader.loadImageUrl(image, item.thumbnail)
 
         helper.itemView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {

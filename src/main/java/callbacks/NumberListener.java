@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Takes the numbers of a stream (see NumberObserver).
+ */
+public interface NumberListener {
+    void onNumber(long number);
+}

@@ -1,0 +1,10 @@
+package ltd.deepblue.eip.http.response;
+
+import ltd.deepblue.eip.http.response.base.ApiResponseBase;
+
+/**
+ * A server answer that carries one text.
+ */
+public class ClientResult extends ApiResponseBase {
+    public String Data;
+}
