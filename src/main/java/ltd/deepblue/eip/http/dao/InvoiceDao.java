@@ -21,4 +21,14 @@ public class InvoiceDao {
     public static String getMailUrl() {
         return HttpConfig.getInstance().getBaseUrl() + "mail/instructions?phone=";
     }
+
+    /** The address of the user's enterprise page as last kept, or null. */
+    public static String getMyEnterpriseUrl() {
+        return CacheDao.getCache("MyEnterpriseUrl");
+    }
+
+    /** The address of the invoice knowledge page as last kept, or null. */
+    public static String getKnowledgeUrl() {
+        return CacheDao.getCache("KnowledgeUrl");
+    }
 }
