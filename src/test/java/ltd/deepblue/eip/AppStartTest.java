@@ -14,6 +14,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Rule;
@@ -74,7 +75,8 @@ public class AppStartTest {
 
         String png = System.getProperty("start.png");
         if (png != null) {
-            ServerRule.await(() -> true);
+            ViewPager homePages = activity.findViewById(R.id.mViewPager);
+            ServerRule.await(() -> homePages.getAdapter() != null && homePages.getChildCount() > 0);
             View root = activity.getWindow().getDecorView();
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
