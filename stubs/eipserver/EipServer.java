@@ -19,6 +19,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -55,8 +56,14 @@ public class EipServer {
         JsonObject answer(JsonObject request, String token);
     }
 
+    interface Page {
+        /** The page's HTML for the query's parameters, or null when it has nothing for them. */
+        String html(Map<String, String> query);
+    }
+
     private final HttpServer http;
     private final Map<String, Endpoint> endpoints = new HashMap<>();
+    private final Map<String, Page> pages = new HashMap<>();
     private final List<Received> received = Collections.synchronizedList(new ArrayList<>());
     final Gson gson = new Gson();
     final Store store = new Store();
@@ -123,6 +130,10 @@ public class EipServer {
         endpoints.put(path, endpoint);
     }
 
+    void page(String path, Page page) {
+        pages.put(path, page);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         byte[] file = store.files.get(path);
@@ -130,6 +141,27 @@ public class EipServer {
             exchange.sendResponseHeaders(200, file.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(file);
+            }
+            return;
+        }
+        Page page = pages.get(path);
+        if (page != null) {
+            Map<String, String> query = new HashMap<>();
+            String raw = exchange.getRequestURI().getRawQuery();
+            for (String pair : raw == null ? new String[0] : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                query.put(eq < 0 ? pair : pair.substring(0, eq),
+                        eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+            String html;
+            synchronized (store) {
+                html = page.html(query);
+            }
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            byte[] bytes = (html == null ? "<html><body>404</body></html>" : html).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(html == null ? 404 : 200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
             }
             return;
         }

@@ -23,6 +23,7 @@ final class Endpoints {
         FamilyEndpoints.register(server);
         AccountEndpoints.register(server);
         CollectionEndpoints.register(server);
+        Pages.register(server);
 
         server.on("/api/Config/GetUIActionConfigsTree", (request, token) -> {
             JsonArray data = new JsonArray();

@@ -21,14 +21,13 @@ final class SeedData {
                 node("常用", "appBar", null),
                 node("发票", "invoice", null,
                         node("收票", "receive", null,
-                                node("一键收票", "oneClick", "/App/AutomaticTicketCollectionActivity"),
+                                node("一键收票", "oneClick", "/App/AutomaticTicketCollectionActivity")),
+                        node("邮箱", "mail", null,
                                 node("邮箱导入", "emailImport", "/App/Invoice/AddPersonalMailActivity")),
-                        node("报销", "reimburse", null,
-                                node("报销录入", "reimburseInput", null)),
                         node("抬头", "title", null,
                                 node("发票抬头", "invoiceTitle", "/App/InvoiceTitle/ListActivity")),
-                        node("回收站", "recycleBin", null,
-                                node("已删除发票", "recycleBin", null)))));
+                        node("新增", "add", null,
+                                node("新增抬头", "addInvoiceTitle", "/App/InvoiceTitle/AddOrEdit")))));
         store.uiConfigs.put("reimburseInputInvoice", node("报销录入", "reimburseInputInvoice", null,
                 node("邮箱导入", "emailImport", "/App/Invoice/AddPersonalMailActivity"),
                 node("一键收票", "oneClick", "/App/AutomaticTicketCollectionActivity"),

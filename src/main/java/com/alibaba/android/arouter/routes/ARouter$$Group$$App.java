@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import java.util.Map;
 
 import ltd.deepblue.eip.ui.activity.AddFamilyMemberActivity;
+import ltd.deepblue.eip.ui.activity.AddInvoiceHeaderActivity;
 import ltd.deepblue.eip.ui.activity.EipMainActivity;
 import ltd.deepblue.eip.ui.activity.invoicetitle.AddFirstInvoiceTitleActivity;
 import ltd.deepblue.eip.ui.activity.invoicetitle.InvoiceTitleChooseActivity;
@@ -37,6 +38,7 @@ public class ARouter$$Group$$App implements IRouteGroup {
     atlas.put("/App/InvoiceTitle/ListActivity", RouteMeta.build(RouteType.ACTIVITY, InvoiceTitleListActivity.class, "/App/InvoiceTitle/ListActivity", "App", null, -1, -2147483648));
     atlas.put("/App/InvoiceTitle/InvoiceTitleChoose", RouteMeta.build(RouteType.ACTIVITY, InvoiceTitleChooseActivity.class, "/App/InvoiceTitle/InvoiceTitleChoose", "App", null, -1, -2147483648));
     atlas.put("/App/InvoiceTitle/AddFirstInvoiceTitleActivity", RouteMeta.build(RouteType.ACTIVITY, AddFirstInvoiceTitleActivity.class, "/App/InvoiceTitle/AddFirstInvoiceTitleActivity", "App", null, -1, -2147483648));
+    atlas.put("/App/InvoiceTitle/AddOrEdit", RouteMeta.build(RouteType.ACTIVITY, AddInvoiceHeaderActivity.class, "/App/InvoiceTitle/AddOrEdit", "App", null, -1, -2147483648));
     atlas.put("/App/Family/AddFamilyMemberActivity", RouteMeta.build(RouteType.ACTIVITY, AddFamilyMemberActivity.class, "/App/Family/AddFamilyMemberActivity", "App", null, -1, -2147483648));
     atlas.put("/App/Family/InviteByWeChatActivity", RouteMeta.build(RouteType.ACTIVITY, InviteByWeChatActivity.class, "/App/Family/InviteByWeChatActivity", "App", null, -1, -2147483648));
     atlas.put("/App/JoinEnterpriseActivity", RouteMeta.build(RouteType.ACTIVITY, JoinEnterpriseActivity.class, "/App/JoinEnterpriseActivity", "App", null, -1, -2147483648));

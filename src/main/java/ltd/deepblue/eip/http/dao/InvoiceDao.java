@@ -22,9 +22,9 @@ public class InvoiceDao {
         return HttpConfig.getInstance().getBaseUrl() + "mail/instructions?phone=";
     }
 
-    /** The address of the user's enterprise page as last kept, or null. */
+    /** The address of the user's enterprise page, whose {[token]} the caller fills in. */
     public static String getMyEnterpriseUrl() {
-        return CacheDao.getCache("MyEnterpriseUrl");
+        return HttpConfig.getInstance().getBaseUrl() + "enterprise/my?token={[token]}";
     }
 
     /** The address of the invoice knowledge page as last kept, or null. */

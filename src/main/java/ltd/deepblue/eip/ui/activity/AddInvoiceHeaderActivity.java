@@ -16,7 +16,13 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+import org.greenrobot.eventbus.EventBus;
+
 import ltd.deepblue.eip.R;
+import ltd.deepblue.eip.event.InvoiceTitleEvent;
+import ltd.deepblue.eip.event.ModelKeys;
 import ltd.deepblue.eip.http.response.InvoiceTitleModel;
 import ltd.deepblue.eip.http.api.ApiClient;
 import ltd.deepblue.eip.http.callback.ApiCallback;
@@ -33,6 +39,7 @@ import ltd.deepblue.eip.view.LoadingDialog;
  * 新增/编辑发票抬头界面
  */
 @Deprecated
+@Route(path = "/App/InvoiceTitle/AddOrEdit")
 public class AddInvoiceHeaderActivity extends BasicAnimActivity {
 
     private ImageButton defaultButton;
@@ -288,6 +295,11 @@ public class AddInvoiceHeaderActivity extends BasicAnimActivity {
                     @Override
                     public void onSuccess(ApiResponseBase response) {
                         toastHelper.showToast(R.string.eip_success);
+                        // The open title list reloads: action 2 for a new title, 3 for an edited one.
+                        ModelKeys<InvoiceTitleEvent> keys = new ModelKeys<>();
+                        keys.value = new InvoiceTitleEvent();
+                        keys.value.action = invoiceTitle == null ? 2 : 3;
+                        EventBus.getDefault().post(keys);
                         finish();
                     }
                 }));

@@ -279,13 +279,14 @@ public class CollectionScreensTest {
     }
 
     @Test
-    public void mailInstructionsLoadTheUsersPageWithTheBridge() {
+    public void mailInstructionsLoadTheUsersPageWithTheBridge() throws Exception {
         ActivityController<InvoiceMailInstructionsActivity> controller = Robolectric.buildActivity(InvoiceMailInstructionsActivity.class);
         screens.add(controller);
         InvoiceMailInstructionsActivity screen = controller.setup().get();
 
         String page = shadowOf(screen.webView).getLastLoadedUrl();
         assertEquals(HttpConfig.getInstance().getBaseUrl() + "mail/instructions?phone=13812345678", page);
+        assertTrue(ServerRule.page(page).contains("10001@invoice.example"));
         assertTrue(shadowOf(screen.webView).getJavascriptInterface("eip") != null);
     }
 }

@@ -213,8 +213,12 @@ public class InvoiceTitleScreensTest {
     }
 
     @Test
-    public void addFormRefusesAnEmptyNameAndABadPhoneOrEmail() {
-        AddInvoiceHeaderActivity activity = Robolectric.buildActivity(AddInvoiceHeaderActivity.class).setup().get();
+    public void listsAddButtonOpensTheFormThatRefusesBadInputAndSavesATitleTheListShows() {
+        ARouter.getInstance().build("/App/InvoiceTitle/ListActivity").navigation(app);
+        InvoiceTitleListActivity list = started(InvoiceTitleListActivity.class);
+        awaitTitles(1, list.binding.refreshLayout);
+        list.binding.addButton.performClick();
+        AddInvoiceHeaderActivity activity = started(AddInvoiceHeaderActivity.class);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_screen_layout).getVisibility());
         View save = activity.findViewById(R.id.btn_save);
         String[][] steps = {
@@ -240,5 +244,6 @@ public class InvoiceTitleScreensTest {
         assertEquals("李四", saved.get("Name").getAsString());
         assertEquals(1, saved.get("UseType").getAsInt());
         assertTrue(saved.get("IsDefault").getAsBoolean());
+        ServerRule.await(() -> shownNames(list.binding.recyclerView, R.id.tv_name).contains("李四"));
     }
 }

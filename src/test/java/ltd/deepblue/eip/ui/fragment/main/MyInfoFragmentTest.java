@@ -2,6 +2,7 @@ package ltd.deepblue.eip.ui.fragment.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,7 +18,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import ltd.deepblue.eip.R;
 import ltd.deepblue.eip.ServerRule;
-import ltd.deepblue.eip.http.dao.CacheDao;
+import ltd.deepblue.eip.http.HttpConfig;
 import ltd.deepblue.eip.ui.activity.BrowserActivity;
 import ltd.deepblue.eip.ui.activity.EipMainActivity;
 import ltd.deepblue.eip.ui.activity.FeedbackActivity;
@@ -33,8 +34,7 @@ public class MyInfoFragmentTest {
     public ServerRule serverRule = new ServerRule();
 
     @Test
-    public void showsTheRowsOfTheServersMyConfigAndOpensTheirScreens() {
-        CacheDao.putCache("MyEnterpriseUrl", "http://enterprise.example/?token={[token]}");
+    public void showsTheRowsOfTheServersMyConfigAndOpensTheirScreens() throws Exception {
         EipMainActivity main = Robolectric.buildActivity(EipMainActivity.class).setup().get();
         main.selectTab(3);
         ViewGroup rows = main.findViewById(R.id.my_rows);
@@ -54,8 +54,10 @@ public class MyInfoFragmentTest {
                 Intent intent = shadow.getNextStartedActivity();
                 assertEquals(opened[i].getName(), intent.getComponent().getClassName());
                 if (i == 0) {
-                    assertEquals("http://enterprise.example/?token=" + UserManager.getInstance().getToken(),
-                            intent.getStringExtra("url"));
+                    String url = intent.getStringExtra("url");
+                    assertEquals(HttpConfig.getInstance().getBaseUrl() + "enterprise/my?token="
+                            + UserManager.getInstance().getToken(), url);
+                    assertTrue(ServerRule.page(url).contains("北京蓝天餐饮有限公司"));
                 }
             }
         }
