@@ -1,0 +1,16 @@
+/*
+ * Stand-in for StringUtils2 of the ByteDance utility library (no registry serves it), with the
+ * call that NetworkUtils and ScreenUtils make.
+ */
+package com.bytedance.common.utility;
+
+public class StringUtils2 {
+
+    private StringUtils2() {
+    }
+
+    /** True for null or "". */
+    public static boolean isEmpty(String s) {
+        return s == null || s.length() == 0;
+    }
+}
