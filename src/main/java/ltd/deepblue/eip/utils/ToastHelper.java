@@ -1,5 +1,7 @@
 package ltd.deepblue.eip.utils;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.annotation.StringRes;
@@ -7,7 +9,8 @@ import androidx.annotation.StringRes;
 import ltd.deepblue.eip.App;
 
 /**
- * Short toasts through the application context, so they can be shown without an Activity.
+ * Short toasts through the application context, so they can be shown without an Activity and from
+ * any thread: a toast asked for off the main thread is shown on it.
  */
 public class ToastHelper {
 
@@ -21,6 +24,10 @@ public class ToastHelper {
     }
 
     public void showToast(String message) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> showToast(message));
+            return;
+        }
         Toast.makeText(App.getApp(), message, Toast.LENGTH_SHORT).show();
     }
 

@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -214,6 +215,20 @@ public class CollectionScreensTest {
         assertTrue(screen.binding.progressBar.getValue() > 0);
         List<CrawlResultInvoiceItem> saved = JsonUtils.fromJsonList(CacheDao.getCache(UserManager.CRAWL_RESULTS_KEY), CrawlResultInvoiceItem.class);
         assertEquals("M1", saved.get(0).InvoiceNumber);
+    }
+
+    @Test
+    public void failedMailboxImportShowsItsMessageAndARetryImports() {
+        CrawlAccountConfigDao.saveAccountConfig("E1", "wrong", "InvoiceEmail", "");
+        InvoiceGrabingActivity screen = open(ARouter.getInstance().build("/App/Invoice/InvoiceGrabing")
+                .withObject("emailAccount", EmailAccountDao.findById("E1")));
+
+        new EmailImportTask(EmailAccountDao.findById("E1"), Boolean.FALSE, true).start();
+        ServerRule.await(() -> "抓取错误！".equals(ShadowToast.getTextOfLatestToast()));
+
+        CrawlAccountConfigDao.saveAccountConfig("E1", "mailpw", "InvoiceEmail", "");
+        new EmailImportTask(EmailAccountDao.findById("E1"), Boolean.FALSE, true).start();
+        ServerRule.await(screen::isFinishing);
     }
 
     @Test
