@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.tencent.bugly.Bugly;
 
 import java.lang.reflect.Method;
 
@@ -39,6 +40,12 @@ public class App extends Application {
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$app",
     };
 
+    /**
+     * The system property that gives Bugly's app id. Unset, the id is null and Bugly's init
+     * refuses to start, as the SDK does without an id.
+     */
+    public static final String BUGLY_APP_ID_PROPERTY = "eip.bugly.appid";
+
     public static App getInstance() {
         return app;
     }
@@ -63,6 +70,7 @@ public class App extends Application {
         registerActivityLifecycleCallbacks(new ActivityTracker());
         registerRouteTables();
         ARouter.init(this);
+        Bugly.init(this, System.getProperty(BUGLY_APP_ID_PROPERTY), false);
     }
 
     private static void registerRouteTables() {
