@@ -1,6 +1,7 @@
 package ltd.deepblue.eip.http;
 
 import java.io.IOException;
+import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.Interceptor;
@@ -11,14 +12,19 @@ import ltd.deepblue.eip.http.request.CommonRequest;
 
 /**
  * Adds the global parameters of CommonRequest, the user's token among them, to every request as
- * headers.
+ * headers. CommonRequest refills one shared map on each call, so the map is filled and copied under
+ * one lock and the headers come from the copy.
  */
 public class RequestInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request.Builder builder = chain.request().newBuilder();
-        for (Map.Entry<String, String> entry : CommonRequest.getInstance().getMap().entrySet()) {
+        Map<String, String> common;
+        synchronized (CommonRequest.class) {
+            common = new HashMap<>(CommonRequest.getInstance().getMap());
+        }
+        for (Map.Entry<String, String> entry : common.entrySet()) {
             if (entry.getValue() != null) {
                 builder.header(entry.getKey(), entry.getValue());
             }

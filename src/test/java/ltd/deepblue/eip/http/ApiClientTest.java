@@ -20,7 +20,9 @@ import ltd.deepblue.eip.ServerRule;
 import ltd.deepblue.eip.http.api.ApiClient;
 import ltd.deepblue.eip.http.callback.ApiCallback;
 import ltd.deepblue.eip.http.request.config.GetUIActionConfigsRequest;
+import ltd.deepblue.eip.http.request.config.MomentsRequest;
 import ltd.deepblue.eip.http.response.GetUserInfoResponse;
+import ltd.deepblue.eip.http.response.config.GetMomentsResponse;
 import ltd.deepblue.eip.http.response.LoginResult;
 import ltd.deepblue.eip.http.response.config.GetUIActionConfigsTreeResponse;
 import ltd.deepblue.eip.utils.ReactiveUtils;
@@ -71,6 +73,20 @@ public class ApiClientTest {
         assertNull(received.headers.get("clientappcode"));
         assertEquals(List.of("success", "finally"), recorder.events);
         assertEquals("邮箱导入", recorder.result.getData().get(0).Childs.get(0).Name);
+    }
+
+    @Test
+    public void callsMadeAtTheSameTimeEachGetTheirAnswer() {
+        List<Recorder<GetMomentsResponse>> recorders = new ArrayList<>();
+        for (int i = 0; i < 200; i++) {
+            Recorder<GetMomentsResponse> recorder = new Recorder<>();
+            recorders.add(recorder);
+            ApiClient.getInstance().getMoments(new MomentsRequest()).compose(ReactiveUtils.ioTransformer()).subscribe(recorder);
+        }
+        ServerRule.await(() -> recorders.stream().allMatch(r -> r.events.contains("finally")));
+        for (Recorder<GetMomentsResponse> recorder : recorders) {
+            assertEquals(List.of("success", "finally"), recorder.events);
+        }
     }
 
     @Test
