@@ -226,8 +226,9 @@ public class NetworkUtils {
      */
     public static byte[] httpRequest(String url, byte[] postContent, Map<String, String> headers, String requestMethod, boolean isDeflater) throws Throwable
     {
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection = (HttpURLConnection) new URL(url).openConnection();
             if (headers != null && !headers.isEmpty()) {
                 Iterator iterator = headers.entrySet().iterator();
                 while (iterator.hasNext()) {
@@ -254,6 +255,7 @@ public class NetworkUtils {
                 // The body is written only when postContent is non-empty, and it must be sent
                 // before getResponseCode reads the response.
                 if (postContent != null && postContent.length > 0) {
+                    connection.setDoOutput(true);
                     DataOutputStream dos = new DataOutputStream(connection.getOutputStream());
                     dos.write(postContent);
                     dos.flush();
@@ -291,6 +293,9 @@ public class NetworkUtils {
                 throw new IllegalArgumentException("request method is not null");
             }
         } catch (Throwable throwable) {
+            if (connection != null) {
+                connection.disconnect();
+            }
             throw throwable;
         }
     }
