@@ -251,7 +251,7 @@ public class FakeCardView extends FrameLayout {
                 child.setOutlineProvider(new ViewOutlineProvider() {
                     @Override
                     public void getOutline(View view, Outline outline) {
-                        Rect bounds = FakeCardView.this.getBackground().getBounds();
+                        Rect bounds = FakeCardView.this.getBackground().copyBounds();
                         bounds.inset(FakeCardView.this.shadowPadding.left, FakeCardView.this.shadowPadding.top);
                         bounds.left = (bounds.left + FakeCardView.this.contentPadding.left);
                         bounds.right = (bounds.right - FakeCardView.this.contentPadding.right);
