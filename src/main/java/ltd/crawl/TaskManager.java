@@ -11,6 +11,9 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import ltd.crawl.util.CacheFileUtil;
 import ltd.deepblue.eip.helper.CrawlManager;
@@ -142,7 +145,7 @@ public class TaskManager {
             if (executorsByKey.containsKey(req.key)) {
                 turnStep = executorsByKey.get(req.key);
             } else {
-                turnStep = Executors.newSingleThreadExecutor();
+                turnStep = newKeyExecutor();
                 executorsByKey.put(req.key, turnStep);
             }
             turnStep.execute(task);
@@ -234,11 +237,16 @@ public class TaskManager {
      * 获取指定账户的任务状态（是否完成）
      */
     public boolean isTaskFinished(CrawlAccount account) {
-        // Only running tasks are consulted. The result is false when none matches, even if the
-        // task sits in finishedTasks.
+        // Running tasks are consulted first, then finished tasks. The result is false when none
+        // matches.
         for (CrawlContext task : runningTasks) {
             if (task.findMatch(account.platform, account.accountName) != null) {
                 return task.isFinished();
+            }
+        }
+        for (CrawlContext task : finishedTasks) {
+            if (task.findMatch(account.platform, account.accountName) != null) {
+                return true;
             }
         }
         return false;
@@ -321,7 +329,7 @@ public class TaskManager {
                 if (executorsByKey.containsKey(finalNextTask.key)) {
                     turnStep = executorsByKey.get(finalNextTask.key);
                 } else {
-                    turnStep = Executors.newSingleThreadExecutor();
+                    turnStep = newKeyExecutor();
                     executorsByKey.put(finalNextTask.key, turnStep);
                 }
                 turnStep.execute(finalNextTask);
@@ -345,6 +353,17 @@ public class TaskManager {
 
         }
         Logger.debug("TaskManager", runningTasks.size());
+    }
+
+    /**
+     * Runs a key's tasks one after another on one thread, which ends after 30 s without work, so
+     * an idle key holds no thread. The executor stays in the map, so a new task of the key still
+     * queues behind a cancelled one that has not yet returned.
+     */
+    private static ExecutorService newKeyExecutor() {
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+        executor.allowCoreThreadTimeOut(true);
+        return executor;
     }
 
     public void removeListener(CrawlListener l) {
