@@ -43,6 +43,7 @@ public class FileDownloadStep extends HttpDownloadStep {
 
                 // Goes through this client's interceptor again, so chained redirects are each
                 // followed by a nested pass.
+                response.close();
                 response = client.newCall(request).execute();
             }
         }
@@ -130,7 +131,9 @@ public class FileDownloadStep extends HttpDownloadStep {
             Logger.debug("FileDownloaderStep", "Output " + outputKey + "  = " + data);
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            response.close();
         }
-        response.close();
     }
 }
