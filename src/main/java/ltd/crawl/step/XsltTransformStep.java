@@ -1,9 +1,10 @@
 package ltd.crawl.step;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.StringReader;
+import java.io.StringWriter;
+import java.nio.charset.StandardCharsets;
 
 import javax.xml.XMLConstants;
 import javax.xml.parsers.SAXParserFactory;
@@ -41,20 +42,21 @@ public class XsltTransformStep extends CrawlStep {
 
         String transForXml = ExpressionEvaluator.evaluateXPath(xml, xPath);
 
-        // getBytes() uses the platform default charset for both the stylesheet and the document.
-        ByteArrayInputStream xsltInputStream = new ByteArrayInputStream(xslt.getBytes());
-        ByteArrayInputStream xmlInputStream = new ByteArrayInputStream(transForXml.getBytes());
+        // Both the stylesheet and the document are encoded as UTF-8 bytes. The result is written as
+        // characters, so no charset decodes it.
+        ByteArrayInputStream xsltInputStream = new ByteArrayInputStream(xslt.getBytes(StandardCharsets.UTF_8));
+        ByteArrayInputStream xmlInputStream = new ByteArrayInputStream(transForXml.getBytes(StandardCharsets.UTF_8));
         TransformerFactory transFactory = TransformerFactory.newInstance();
 
-        ByteArrayOutputStream outStream = new ByteArrayOutputStream();
-        StreamResult outResult = new StreamResult(outStream);
+        StringWriter outWriter = new StringWriter();
+        StreamResult outResult = new StreamResult(outWriter);
         try {
             // Secure processing limits what the XSLT processor will do while running the
             // stylesheet.
             transFactory.setFeature(XMLConstants.FEATURE_SECURE_PROCESSING, true);
             Transformer transformer = transFactory.newTransformer(withoutExternalEntities(xsltInputStream));
             transformer.transform(withoutExternalEntities(xmlInputStream), outResult);
-            crawlContext.putValue(name, outStream.toString());
+            crawlContext.putValue(name, outWriter.toString());
         } catch (Exception e) {
             result.code = -1;
             result.message = "执行出错:" + e;
@@ -62,7 +64,7 @@ public class XsltTransformStep extends CrawlStep {
         } finally {
             ExpressionEvaluator.close(xsltInputStream);
             ExpressionEvaluator.close(xmlInputStream);
-            ExpressionEvaluator.close(outStream);
+            ExpressionEvaluator.close(outWriter);
         }
         return result;
     }
@@ -94,6 +96,8 @@ public class XsltTransformStep extends CrawlStep {
                 return new InputSource(new StringReader(""));
             }
         });
-        return new SAXSource(reader, new InputSource(input));
+        InputSource source = new InputSource(input);
+        source.setEncoding("UTF-8");
+        return new SAXSource(reader, source);
     }
 }
