@@ -37,10 +37,19 @@ public class TaskQueueHelper {
         }
     }
 
-    /** Each task leaves the queue once TaskManager has it, so that none is out of both at once. */
+    /**
+     * Each task leaves the queue once TaskManager has it, so that none is out of both at once. A
+     * task cleared or cancelled since the snapshot is skipped. start runs outside this lock,
+     * because TaskManager holds its own lock when it asks for the pending tasks.
+     */
     private void startAutoRunTasks() {
         for (CrawlTask task : getPendingTasks()) {
             if (task.isAutoRun()) {
+                synchronized (this) {
+                    if (!pendingTasks.contains(task)) {
+                        continue;
+                    }
+                }
                 task.start();
                 synchronized (this) {
                     pendingTasks.remove(task);
