@@ -104,6 +104,10 @@ public class CrawlAccountConfigDao {
         // "InvoiceEmail" is the platform value that getInvoiceEmailParams and
         // getInvoiceEmailPassword query by.
         deleteAccountConfig(accountId, "InvoiceEmail");
+        if (accountId != null) {
+            paramModelCache.remove(accountId);
+            passwordCache.remove(accountId);
+        }
     }
 
     /**
@@ -155,7 +159,7 @@ public class CrawlAccountConfigDao {
                     // The "eip_" prefix added when saving is the check that decryption used the
                     // right key; without it the field stays empty.
                     if (!TextUtils.isEmpty(_passwordStr) && _passwordStr.startsWith("eip_")) {
-                        passwordStr = _passwordStr.replace("eip_", "");
+                        passwordStr = _passwordStr.substring("eip_".length());
                     }
                 }
 
@@ -165,7 +169,7 @@ public class CrawlAccountConfigDao {
                     byte[] resultOuput = AesUtils.decrypt(Base64.decode(_paramStr, Base64.DEFAULT), aes128Key.getBytes(), "AES/CFB/NoPadding", null);
                     _paramStr = new String(resultOuput);
                     if (!TextUtils.isEmpty(_paramStr) && _paramStr.startsWith("eip_")) {
-                        otherStr = _paramStr.replace("eip_", "");
+                        otherStr = _paramStr.substring("eip_".length());
                     }
                 }
 
@@ -207,7 +211,7 @@ public class CrawlAccountConfigDao {
                     byte[] resultOuput = AesUtils.decrypt(Base64.decode(_passwordStr, Base64.DEFAULT), aes128Key.getBytes(), "AES/CFB/NoPadding", null);
                     _passwordStr = new String(resultOuput);
                     if (!TextUtils.isEmpty(_passwordStr) && _passwordStr.startsWith("eip_")) {
-                        passwordStr = _passwordStr.replace("eip_", "");
+                        passwordStr = _passwordStr.substring("eip_".length());
                     }
                 }
             }
@@ -238,7 +242,7 @@ public class CrawlAccountConfigDao {
                     byte[] resultOuput = AesUtils.decrypt(Base64.decode(_passwordStr, Base64.DEFAULT), aes128Key.getBytes(), "AES/CFB/NoPadding", null);
                     _passwordStr = new String(resultOuput);
                     if (!TextUtils.isEmpty(_passwordStr) && _passwordStr.startsWith("eip_")) {
-                        passwordStr = _passwordStr.replace("eip_", "");
+                        passwordStr = _passwordStr.substring("eip_".length());
                     }
                 }
             }
@@ -256,7 +260,8 @@ public class CrawlAccountConfigDao {
      * @return 发票邮箱配置参数
      */
     public static CrawlAccountParamModel getInvoiceEmailParams(String accountId) {
-        // A hit returns the same cached instance; only the save methods replace it.
+        // A hit returns the same cached instance; only the save methods replace it and
+        // deleteInvoiceEmailConfig removes it.
         CrawlAccountParamModel paramModel = paramModelCache.get(accountId);
         if (paramModel != null) {
             return paramModel;
@@ -279,7 +284,7 @@ public class CrawlAccountConfigDao {
                     byte[] resultOuput = AesUtils.decrypt(Base64.decode(_passwordStr, Base64.DEFAULT), aes128Key.getBytes(), "AES/CFB/NoPadding", null);
                     _passwordStr = new String(resultOuput);
                     if (!TextUtils.isEmpty(_passwordStr) && _passwordStr.startsWith("eip_")) {
-                        passwordStr = _passwordStr.replace("eip_", "");
+                        passwordStr = _passwordStr.substring("eip_".length());
                         // Also fills passwordCache so getInvoiceEmailPassword can skip the query.
                         passwordCache.put(accountId, passwordStr);
                     } else {
@@ -295,7 +300,7 @@ public class CrawlAccountConfigDao {
                     byte[] resultOuput = AesUtils.decrypt(Base64.decode(_paramStr, Base64.DEFAULT), aes128Key.getBytes(), "AES/CFB/NoPadding", null);
                     _paramStr = new String(resultOuput);
                     if (!TextUtils.isEmpty(_paramStr) && _paramStr.startsWith("eip_")) {
-                        otherStr = _paramStr.replace("eip_", "");
+                        otherStr = _paramStr.substring("eip_".length());
                     }
                 }
             }
@@ -334,7 +339,7 @@ public class CrawlAccountConfigDao {
                     byte[] resultOuput = AesUtils.decrypt(Base64.decode(_passwordStr, Base64.DEFAULT), aes128Key.getBytes(), "AES/CFB/NoPadding", null);
                     _passwordStr = new String(resultOuput);
                     if (!TextUtils.isEmpty(_passwordStr) && _passwordStr.startsWith("eip_")) {
-                        passwordStr = _passwordStr.replace("eip_", "");
+                        passwordStr = _passwordStr.substring("eip_".length());
                         passwordCache.put(accountId, passwordStr);
                     } else {
                         passwordCache.put(accountId, "");
