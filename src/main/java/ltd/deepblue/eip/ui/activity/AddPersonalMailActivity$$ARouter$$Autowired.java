@@ -12,8 +12,8 @@ public class AddPersonalMailActivity$$ARouter$$Autowired implements ISyringe {
     public void inject(Object target) {
         serializationService = ARouter.getInstance().navigation(SerializationService.class);
         AddPersonalMailActivity substitute = (AddPersonalMailActivity)target;
-        // Replaces the constructor's default title with the "title" extra, the key EXTRA_TITLE
-        // holds.
-        substitute.title = substitute.getIntent().getStringExtra("title");
+        // Replaces the constructor's default title with the "title" extra, when present, the key
+        // EXTRA_TITLE holds.
+        substitute.title = substitute.getIntent().getExtras() == null ? substitute.title : substitute.getIntent().getExtras().getString("title", substitute.title);
     }
 }
