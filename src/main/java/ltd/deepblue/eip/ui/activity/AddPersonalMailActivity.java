@@ -66,7 +66,8 @@ public class AddPersonalMailActivity extends DataBindingActivity<ActivityAddPers
      * Shows any cached providers as soon as the request starts, before the response arrives.
      */
     private void onRequestSubscribed(Disposable d) throws Exception {
-        if (EmailProviderDao.getProviders().size() > 0) {
+        List<InvoiceEmailProvider> cached = EmailProviderDao.getProviders();
+        if (cached != null && cached.size() > 0) {
             refreshProviders();
         }
     }
