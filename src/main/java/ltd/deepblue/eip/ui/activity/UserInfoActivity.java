@@ -149,8 +149,10 @@ public class UserInfoActivity extends BasicAnimActivity {
                     public void onSuccess(ApiResponseBase data) {
                         toastHelper.showToast(R.string.success);
                         UserInfoModel user = UserManager.getInstance().getUserInfo();
-                        user.setNickName(nickname);
-                        UserManager.getInstance().setUserInfo(user);
+                        if (user != null) {
+                            user.setNickName(nickname);
+                            UserManager.getInstance().setUserInfo(user);
+                        }
                         if (UserManager.getInstance().getUserInfo() != null && !TextUtils.isEmpty(UserManager.getInstance().getUserInfo().getNickName())) {
                             nickNameText.setText(nickname);
                         }
