@@ -124,6 +124,7 @@ public class BasicAnimActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         UserManager.getInstance().onActivityDestroyed(className);
+        compositeDisposable.dispose();
         if (isEventBusEnabled()) {
             EventBus.getDefault().unregister(this);
         }
