@@ -143,8 +143,8 @@ public class AddFirstInvoiceTitleActivity extends DataBindingActivity<EipActivit
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // A search starts only from the third character. Each further edit sends a new
-                // request without cancelling earlier ones, so the response that arrives last fills
-                // the list.
+                // request without cancelling earlier ones; a response whose text no longer matches
+                // the name is ignored.
                 if (s.length() > 2) {
                     SearchInvoiceTitlesRequest request = new SearchInvoiceTitlesRequest();
                     request.PartialName = binding.etName.getText().toString();
@@ -162,6 +162,9 @@ public class AddFirstInvoiceTitleActivity extends DataBindingActivity<EipActivit
 
                                 @Override
                                 public void onSuccess(SearchInvoiceTitlesResponse response) {
+                                    if (!request.PartialName.equals(binding.etName.getText().toString())) {
+                                        return;
+                                    }
                                     items.clear();
                                     items.addAll(response.Items);
                                     adapter.notifyDataSetChanged();
