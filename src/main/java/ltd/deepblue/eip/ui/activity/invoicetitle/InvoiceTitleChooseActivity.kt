@@ -123,8 +123,8 @@ class InvoiceTitleChooseActivity : DataBindingActivity<ActivityInvoiceTitleChoos
      */
     @Synchronized
     private fun showTitles(response: GetInvoiceTitlesResponse) {
-        // Only a non-null Titles resets the selection and updates the button. When it is null, the
-        // list is only cleared.
+        // Only a non-null Titles resets the selection. When it is null, the list is cleared, the
+        // adapter is refreshed and the button is hidden.
         list.clear()
         response.Titles?.let { titles ->
             for (title in titles) {
@@ -142,6 +142,9 @@ class InvoiceTitleChooseActivity : DataBindingActivity<ActivityInvoiceTitleChoos
             }else{
                 binding.confirmButton.visibility = View.VISIBLE
             }
+        } ?: run {
+            adapter.setNewData(list)
+            binding.confirmButton.visibility = View.INVISIBLE
         }
     }
 
