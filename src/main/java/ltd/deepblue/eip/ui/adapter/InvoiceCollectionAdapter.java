@@ -113,7 +113,7 @@ public class InvoiceCollectionAdapter extends BaseAdapter {
             holder.sumText.setText("");
         }
 
-        if(!TextUtils.isEmpty(model.getLastUpdatedDate())){
+        if(!TextUtils.isEmpty(model.getInvoiceDate())){
             holder.dateText.setText(model.getInvoiceDate());
         }else{
             holder.dateText.setText("");
@@ -121,7 +121,7 @@ public class InvoiceCollectionAdapter extends BaseAdapter {
 
         // The background must be a GradientDrawable, or this cast throws. strokeWidth is passed to
         // setStroke in pixels.
-        GradientDrawable gradientDrawable=(GradientDrawable)holder.firstTextLayout.getBackground();
+        GradientDrawable gradientDrawable=(GradientDrawable)holder.firstTextLayout.getBackground().mutate();
         final String color=colors[holder.colorIndex];
         gradientDrawable.setStroke(strokeWidth, Color.parseColor(color));
         holder.firstText.setTextColor(Color.parseColor(color));
