@@ -117,36 +117,56 @@ public class InvoiceTitleAdapter3 extends BaseAdapter {
             viewHolder.typeIcon.setImageResource(R.drawable.ic_invoice_header_company);
             if (!TextUtils.isEmpty(title.getTelPhone())) {
                 viewHolder.unitNumberTag.setText(title.getTelPhone());
+            } else {
+                viewHolder.unitNumberTag.setText("");
             }
             if (!TextUtils.isEmpty(title.getTaxpayerCode())) {
                 viewHolder.taxpayerTag.setText(title.getTaxpayerCode());
+            } else {
+                viewHolder.taxpayerTag.setText("");
             }
             if (!TextUtils.isEmpty(title.getAddress())) {
                 viewHolder.unitAddressTag.setText(title.getAddress());
+            } else {
+                viewHolder.unitAddressTag.setText("");
             }
             if (!TextUtils.isEmpty(title.getBankAccount())) {
                 viewHolder.bankAccountTag.setText(title.getBankAccount());
+            } else {
+                viewHolder.bankAccountTag.setText("");
             }
             if (!TextUtils.isEmpty(title.getBankName())) {
                 viewHolder.openingBankTag.setText(title.getBankName());
+            } else {
+                viewHolder.openingBankTag.setText("");
             }
             if (!TextUtils.isEmpty(title.getReceiveEmail())){
                 viewHolder.emailText.setText(title.getReceiveEmail());
+            } else {
+                viewHolder.emailText.setText("");
             }
             if (!TextUtils.isEmpty(title.getMobilePhone())){
                 viewHolder.mobileText.setText(title.getMobilePhone());
+            } else {
+                viewHolder.mobileText.setText("");
             }
         }else{
             viewHolder.typeText.setText(R.string.eip_person_baoxiao);
             viewHolder.typeIcon.setImageResource(R.drawable.ic_invoice_header_person);
             if (!TextUtils.isEmpty(title.getName())) {
                 viewHolder.personNameTag.setText(title.getName());
+            } else {
+                viewHolder.personNameTag.setText("");
             }
             if (!TextUtils.isEmpty(title.getMobilePhone())) {
                 viewHolder.telephoneText.setText(title.getMobilePhone());
+            } else {
+                viewHolder.telephoneText.setText("");
             }
             if (!TextUtils.isEmpty(title.getReceiveEmail())){
                 viewHolder.personEmailText.setText(title.getReceiveEmail());
+            } else {
+                viewHolder.personEmailText.setText("");
             }
         }
 
