@@ -27,6 +27,7 @@ public class InvoiceHeaderItem extends InvoiceBaseItem {
     @Override
     public boolean equals(Object obj) {
         if (this == obj) return true;
+        if (!(obj instanceof InvoiceHeaderItem)) return false;
         InvoiceHeaderItem other = (InvoiceHeaderItem) obj;
         // Matches on equal model Ids first, then on equal non-empty keys. Failing both, only the
         // same instance is equal.
