@@ -18,6 +18,7 @@ public class InvoiceLineItem extends InvoiceBaseItem {
     @Override
     public boolean equals(Object obj) {
         if (this == obj) return true;
+        if (!(obj instanceof InvoiceLineItem)) return false;
         InvoiceLineItem other = (InvoiceLineItem) obj;
         // Equal when both items have a model and the model Ids are equal. If either model is null,
         // only the same instance matches.
