@@ -44,6 +44,7 @@ public class InvoiceTitleItem2 extends InvoiceBaseItem {
     @Override
     public boolean equals(Object obj) {
         if (this == obj) return true;
+        if (!(obj instanceof InvoiceTitleItem2)) return super.equals(obj);
         InvoiceTitleItem2 other = (InvoiceTitleItem2) obj;
         // Equal when both keys are non-empty and match. A null or empty key leaves only the same
         // instance equal.
