@@ -34,7 +34,7 @@ internal class ClickListener(private val item: MomentItem) : View.OnClickListene
                 request.MomentId = item.id
                 NetWorkManager.getInstance().readMoment(request)
                     .compose(RxSchedulers.ioToMain())
-                    .subscribe { }
+                    .subscribe({ }, { })
                 // The count rises once the request is started, without waiting for a reply;
                 // offline taps leave it unchanged. Posting the item lets listeners redraw it.
                 item.readCount = item.readCount + 1
