@@ -357,6 +357,9 @@ class HomeAdapter : BaseMultiItemQuickAdapter<BaseListItem, BaseViewHolder> {
                 val allMessages = MessageDao.getAllMessages()
 
                 if (allMessages.size > 1) {
+                    helper.getView<ImageView>(2131296838).visibility = View.VISIBLE
+                    helper.getView<TextView>(2131297823).visibility = View.VISIBLE
+                    helper.getView<TextView>(2131297825).visibility = View.VISIBLE
                     var message = allMessages[0]
                     helper.setText(2131297822, NameCheckUtils.formatContent(message.MessageContent))
                     helper.setText(2131297824, DateFormatUtils.formatDate(message.createTime))
@@ -389,6 +392,9 @@ class HomeAdapter : BaseMultiItemQuickAdapter<BaseListItem, BaseViewHolder> {
                 // messages must be non-null when this row is bound.
                 val allMessages = item.messages!!
                 if (allMessages.size > 1) {
+                    helper.getView<ImageView>(2131296838).visibility = View.VISIBLE
+                    helper.getView<TextView>(2131297823).visibility = View.VISIBLE
+                    helper.getView<TextView>(2131297825).visibility = View.VISIBLE
                     var message = allMessages[0]
                     helper.setText(2131297822, NameCheckUtils.formatContent(message.MessageContent))
                     helper.setText(2131297824, DateFormatUtils.formatDate(message.createTime))
@@ -629,7 +635,9 @@ class HomeAdapter : BaseMultiItemQuickAdapter<BaseListItem, BaseViewHolder> {
                 val color = recyclerView.context.resources.getColor(2131099813)
                 val drawable = ColorDrawable(color);
 
-                recyclerView.addItemDecoration(DividerDecoration(drawable))
+                if (recyclerView.itemDecorationCount == 0) {
+                    recyclerView.addItemDecoration(DividerDecoration(drawable))
+                }
                 // Like types 17 and 31, this group uses the fixed prefix.
                 adapter.eventPrefix = "个税"
             }
@@ -827,7 +835,7 @@ class HomeAdapter : BaseMultiItemQuickAdapter<BaseListItem, BaseViewHolder> {
         btnLike.setOnAnimatorListener(LikeAnimatorListener(like))
         helper.setOnClickListener(2131296391, object : View.OnClickListener {
             override fun onClick(v: View) {
-
+                if (moment.isLiked) return
 
                 if (likeListener != null) {
                     // The moment id must be non-null when a listener is set; the !! throws
