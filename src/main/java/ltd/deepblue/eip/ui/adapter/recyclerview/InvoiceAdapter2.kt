@@ -41,7 +41,6 @@ class InvoiceAdapter2 protected constructor() : BaseMultiItemQuickAdapter<Invoic
      * rows.
      */
     var listener: SelectionListener? = null
-        private set
 
     override fun convert(helper: BaseViewHolder, item: InvoiceBaseEntity) {
         // itemType decides the entity class each branch casts to. A type paired with the wrong
@@ -420,7 +419,7 @@ class InvoiceAdapter2 protected constructor() : BaseMultiItemQuickAdapter<Invoic
                             // drawable. bg_pay_common has to be a GradientDrawable for the cast to
                             // succeed.
                             emailName.setBackgroundResource(R.drawable.bg_pay_common)
-                            val background = emailName.background
+                            val background = emailName.background.mutate()
                             val gradientDrawable = background as GradientDrawable
                             // The badge colour depends on the first character: Chinese, a letter,
                             // or anything else.
