@@ -86,7 +86,9 @@ public class InvoiceEmailAccountAdapter extends BaseMultiItemQuickAdapter<EmailL
         // progress to 0.
         loginButton.setOnClickListener((v) -> {
             // 取消登录
-            CrawlManager.getInstance().cancelLogin(account.InvoiceEmailProvider.Name, account.Account);
+            if (account.InvoiceEmailProvider != null) {
+                CrawlManager.getInstance().cancelLogin(account.InvoiceEmailProvider.Name, account.Account);
+            }
             loginButton.setVisibility(View.GONE);
             action.setVisibility(View.VISIBLE);
             loginButton.setProgress(0);
@@ -132,8 +134,9 @@ public class InvoiceEmailAccountAdapter extends BaseMultiItemQuickAdapter<EmailL
             MobclickAgent.onEvent(v.getContext(), "click", eventPrefix+"点击个人邮箱");
             // The task key is the provider name plus the account. This key decides which screen
             // opens.
-            CrawlTaskKey item = new CrawlTaskKey(account.InvoiceEmailProvider.Name, account.Account);
-            if (CrawlManager.getInstance().isCrawling(item)){
+            CrawlTaskKey item = account.InvoiceEmailProvider == null ? null
+                : new CrawlTaskKey(account.InvoiceEmailProvider.Name, account.Account);
+            if (item != null && CrawlManager.getInstance().isCrawling(item)){
                 O000000o_2 rb = O00000o.O000000o.O000000o.O000000o.O00000oO.O000000o_2.O00000Oo()
                     .O000000o("/App/Invoice/InvoiceGrabing");
                 // This route uses the extra key "emailAccount", while the other route uses
