@@ -5,7 +5,6 @@ import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.umeng.analytics.MobclickAgent
 
-import ltd.deepblue.eip.utils.ContextHelper
 import ltd.deepblue.eip.utils.LoginRequiredClickListener
 
 class OpenMessageListListener : LoginRequiredClickListener() {
@@ -16,7 +15,6 @@ class OpenMessageListListener : LoginRequiredClickListener() {
      */
     override fun onLoggedInClick(view: View) {
         ARouter.getInstance().build("/App/MessageListActivity").navigation()
-        ContextHelper.openMessageList(view.context)
         MobclickAgent.onEvent(
             view.context,
             "click",
