@@ -45,6 +45,7 @@ class PictureDetailAdapter(data:List<PictureBaseEntity>, internal val listener:L
                 pager.adapter = pagerAdapter
                 // Opens on the picture that was tapped to open the detail.
                 pager.currentItem = position
+                pager.clearOnPageChangeListeners()
                 pager.addOnPageChangeListener(PageChangeListener("/", pagerItem, counter))
                 // The counter is 1-based, so the first of 5 pictures shows "1 / 5".
                 val initText = (pager.currentItem + 1).toString() + " / " + pagerItem.pictures.size
@@ -71,6 +72,7 @@ class PictureDetailAdapter(data:List<PictureBaseEntity>, internal val listener:L
                 btnLike.setChecked(moment.isLiked)
                 btnLike.setOnAnimatorListener(ShineButtonAnimationListener(clickLikeAction))
                 helper.setOnClickListener(R.id.clickLikeAction, View.OnClickListener {
+                    if (moment.isLiked) return@OnClickListener
                     // moment.id must not be null here, or !! throws.
                     this.listener.onLike(moment.id!!)
                     btnLike.performClick()
