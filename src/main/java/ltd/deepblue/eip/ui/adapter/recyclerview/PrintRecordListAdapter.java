@@ -63,9 +63,9 @@ public class PrintRecordListAdapter extends BaseQuickAdapter<PrintRecord, BaseVi
             if (v.getContext() instanceof InvoicePrintListHistoryActivity) {
                 ((InvoicePrintListHistoryActivity) v.getContext()).onRecordLongClick(invoice);
             }
-            // Returning false leaves the long press unconsumed, so the click listener can still
-            // run when the finger lifts.
-            return false;
+            // Returning true consumes the long press, so the click listener does not also run
+            // when the finger lifts.
+            return true;
         });
     }
 
