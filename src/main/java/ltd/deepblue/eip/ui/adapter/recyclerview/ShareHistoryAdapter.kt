@@ -71,6 +71,7 @@ class ShareHistoryAdapter(data: List<InvoiceShareItem>) :
                 helper.setTextColor(R.id.tvState, share.shareStatusColor)
                 // Status 1 is the waiting state, the one where a long press offers cancellation;
                 // 2, 3 and 4 are final states.
+                helper.itemView.setOnLongClickListener(null)
                 when (share.ShareStatus) {
                     1 -> {
                         helper.setText(R.id.tvState, "等待领取")
