@@ -54,9 +54,13 @@ class ThirdPartyBindListAdapter(
                 if (!TextUtils.isEmpty(oauthItem.UserName))
                 {
                     helper.setText(R.id.tv_userNameView, "(${oauthItem.UserName})")
+                } else
+                {
+                    helper.setText(R.id.tv_userNameView, "")
                 }
 
                 val switchView = helper.getView<Switch>(R.id.s_third_party_bind)
+                switchView.setOnCheckedChangeListener(null)
                 switchView.isChecked = oauthItem.IsBind
                 switchView.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener
                 {
