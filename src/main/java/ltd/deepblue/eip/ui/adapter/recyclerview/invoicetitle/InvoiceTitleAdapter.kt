@@ -114,7 +114,7 @@ class InvoiceTitleAdapter(list: List<MultiItemEntity?>?) :
                             val context: Context = v.context
                             (context as InvoiceTitleListActivity).showActionDialog((item as InvoiceTitleItem).position)
                         }
-                        false
+                        v.context is InvoiceTitleListActivity
                     }
                 }
             }
@@ -135,6 +135,8 @@ class InvoiceTitleAdapter(list: List<MultiItemEntity?>?) :
 
                 // A group with nothing after it in the data gets no arrow image and no click
                 // listener.
+                holder.itemView.setOnClickListener(null)
+                holder.getView<ImageView>(R.id.iv_arrow).setImageDrawable(null)
                 if (position < data.size) {
                     val nextItem: MultiItemEntity = data[position]
                     // Arrow and toggle are wired only when the next item is an empty-group row
