@@ -128,7 +128,7 @@ public class InvoiceTitleDetailAdapter extends BaseMultiItemQuickAdapter<Invoice
             bindCopyClick(h, R.id.item_1, R.id.invoice_title_name, "已复制名称");
             bindCopyClick(h, R.id.item_9, R.id.invoice_title_tax, "已复制税号");
             bindCopyClick(h, R.id.item_12, R.id.invoice_title_address, "已复制企业地址");
-            bindCopyClick(h, R.id.invoice_title_tip, R.id.invoice_title_phone, "已复制企业电话");
+            bindCopyClick(h, R.id.item_8, R.id.invoice_title_phone, "已复制企业电话");
             bindCopyClick(h, R.id.item_19, R.id.invoice_remark, "已复制手机号码");
             bindCopyClick(h, R.id.item_71, R.id.invoice_receive_email, "已复制电子邮箱");
             bindCopyClick(h, R.id.item_14, R.id.invoice_title_bank_account, "已复制银行账号");
