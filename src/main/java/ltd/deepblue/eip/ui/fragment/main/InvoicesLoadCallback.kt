@@ -32,7 +32,7 @@ class InvoicesLoadCallback internal constructor(private val loadMore: Boolean, p
             fragment.page++
 
             // A page holding fewer than 50 items means there is nothing more to load
-            if (FamilyMemberInvoicesFolderFragment.adapterOf(fragment).data.size < 50) {
+            if (data.DataList.size < 50) {
                 FamilyMemberInvoicesFolderFragment.adapterOf(fragment).loadMoreEnd(true)
                 FamilyMemberInvoicesFolderFragment.adapterOf(fragment).setEnableLoadMore(false)
             } else FamilyMemberInvoicesFolderFragment.adapterOf(fragment).loadMoreComplete()
