@@ -70,6 +70,7 @@ class HomeFragment1 : DataBindingFragment<HomeViewModel>() {
     }
 
     override fun onDestroyView() {
+        popup = null
         super.onDestroyView()
     }
 
