@@ -114,7 +114,9 @@ public class DatePickerUtils {
         Calendar selectedCalendar = Calendar.getInstance();
 
         Calendar startDate = Calendar.getInstance();
-        startDate.setTime(targetDate);
+        if (targetDate != null) {
+            startDate.setTime(targetDate);
+        }
         //结束时间
         Calendar endDate = Calendar.getInstance();
         endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DAY_OF_MONTH));
@@ -149,7 +151,9 @@ public class DatePickerUtils {
         Calendar startDate = Calendar.getInstance();
         startDate.set(Calendar.YEAR, startDate.get(Calendar.YEAR) - 4);
         Calendar endDate = Calendar.getInstance();
-        endDate.setTime(targetDate);
+        if (targetDate != null) {
+            endDate.setTime(targetDate);
+        }
         TimePickerView pvTime = new TimePickerView.Builder(context, DatePickerUtils::applyDateToTextLabel)
                 .o00o0O(new boolean[]{true, true, true, false, false, false})
                 .OoooOoo("", "", "", "", "", "")
