@@ -26,7 +26,12 @@ public class DbConfigParser {
         DocumentBuilderFactory builderFactory = DocumentBuilderFactory.newInstance();
         DocumentBuilder builder = builderFactory.newDocumentBuilder();
         InputStream in = mActivity.getAssets().open("OfflineDataBaseConfig.xml");
-        Document document = builder.parse(in);
+        Document document;
+        try {
+            document = builder.parse(in);
+        } finally {
+            in.close();
+        }
         NodeList categories = document.getElementsByTagName("Db");
         for (int i = 0; i < categories.getLength(); i++) {
             org.w3c.dom.Node category = categories.item(i);
