@@ -52,6 +52,7 @@ public class ReactiveUtils {
 
     private static void emitValue(Object data, ObservableEmitter<Object> emitter) throws Exception {
         emitter.onNext(data);
+        emitter.onComplete();
     }
 
     /**
@@ -95,7 +96,7 @@ public class ReactiveUtils {
         if (data instanceof OpenOAuthLoginResponse) {
             OpenOAuthLoginResponse resp = (OpenOAuthLoginResponse) data;
             if (resp.getResCode() == 1000) {
-                String userId = resp.getUser().UserId;
+                String userId = resp.getUser() != null ? resp.getUser().UserId : null;
                 // The OAuth response carries one token, and it is stored as both token and refresh
                 // token.
                 UserManager.getInstance().saveToken(resp.getToken(), resp.getToken());
