@@ -26,7 +26,9 @@ public class SpanUtils {
         int j = i + userId.length();
         SpannableString spannableString = new SpannableString(text);
         ForegroundColorSpan span = new ForegroundColorSpan(context.getResources().getColor(R.color.EipcolorPrimary));
-        spannableString.setSpan(span, i ,j, 18);
+        if (i >= 0) {
+            spannableString.setSpan(span, i ,j, 18);
+        }
         return spannableString;
     }
 }
