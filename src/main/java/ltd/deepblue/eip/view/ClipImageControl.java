@@ -48,6 +48,22 @@ public class ClipImageControl extends AppCompatImageView {
         canvas.drawRect(frame, framePaint);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (current == null) {
+            current = this;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (current == this) {
+            current = null;
+        }
+        super.onDetachedFromWindow();
+    }
+
     private Bitmap clip() {
         return Bitmap.createBitmap(picture, (int) square.left, (int) square.top, (int) square.width(), (int) square.height());
     }
