@@ -76,7 +76,7 @@ public class CustomTextView extends AppCompatTextView{
         }
 
         // 每个字的间隔
-        float interval = (measuredWidth - lineWidth) / line_end;
+        float interval = (measuredWidth - lineWidth) / (line_end - start);
         for (int i = start; i < lineText.length(); i++){
             String one_char = String.valueOf(lineText.charAt(i));
             float char_width = StaticLayout.getDesiredWidth(one_char, getPaint());
