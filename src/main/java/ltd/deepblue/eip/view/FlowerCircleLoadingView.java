@@ -22,7 +22,7 @@ public class FlowerCircleLoadingView extends View implements ValueAnimator.Anima
     private ValueAnimator animator = null;
     private boolean needsRestart = false;
     private TextPaint paint;
-    private int color = 0xff00a0e9;
+    private int color = 0xaa1fa6fc;
     private float angle = 0;
 
     public FlowerCircleLoadingView(Context context){
@@ -77,7 +77,7 @@ public class FlowerCircleLoadingView extends View implements ValueAnimator.Anima
         float    dotR1  = wholeRadius - centerR;
         float    dotx0  = 0, doty0 = 0;
 
-        paint.setColor(0xaa1fa6fc);
+        paint.setColor(color);
         for (int i = 0; i < part; i ++){
             // Adding angle turns the ring of small circles with the animation. Coordinates are
             // relative to the view centre, because onDraw has translated the canvas there.
@@ -246,6 +246,7 @@ public class FlowerCircleLoadingView extends View implements ValueAnimator.Anima
         }
 
         paint.setColor(color);
+        invalidate();
     }
 
 }
