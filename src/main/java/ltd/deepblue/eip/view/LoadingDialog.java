@@ -11,6 +11,7 @@ public class LoadingDialog extends Dialog {
 
     public LoadingDialog(Context context) {
         super(context);
+        setContentView(new ProgressBar(context));
     }
 
     public LoadingDialog(Context context, int themeResId) {
