@@ -97,13 +97,14 @@ public class DialogBuilder {
         }
 
         // The left button always dismisses, after calling the listener if there is one.
+        final ConfigurableDialog ownDialog = dialog;
         leftButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (leftListener != null) {
                     leftListener.onClick(v);
                 }
-                dialog.dismiss();
+                ownDialog.dismiss();
             }
         });
         leftButton.setBackground(ResourcesCompat.getDrawable(context.getResources(), buttonBackground, null));
@@ -140,7 +141,7 @@ public class DialogBuilder {
             public void onClick(View v) {
                 if (rightListener != null) {
                     rightListener.onClick(v);
-                    dialog.dismiss();
+                    configDialog.dismiss();
                 }
 
                 if (rightDialogListener != null) {
@@ -148,7 +149,7 @@ public class DialogBuilder {
                 }
 
                 if (rightListener == null && rightDialogListener == null) {
-                    dialog.dismiss();
+                    configDialog.dismiss();
                 }
             }
         });
@@ -186,8 +187,8 @@ public class DialogBuilder {
 
     @SuppressLint("InflateParams")
     public ConfigurableDialog createDialog(@StyleRes int style) {
-        // A new dialog replaces the field on every call. Button handlers dismiss through this
-        // field, so they act on the most recently created dialog.
+        // A new dialog replaces the field on every call. Each button handler dismisses the
+        // dialog it was built for, not the field.
         dialog = new ConfigurableDialog(context, style);
         if (!hasCustomLayout) {
             rootLayout = (LinearLayout) inflater.inflate(R.layout.eip_dialog_layout, null);
