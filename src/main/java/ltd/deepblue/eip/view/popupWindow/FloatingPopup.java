@@ -60,6 +60,18 @@ public class FloatingPopup extends PopupWindow {
         setScreenAlpha(1f - dimAmount);
     }
 
+    @Override
+    public void showAsDropDown(View anchor, int xoff, int yoff, int gravity) {
+        super.showAsDropDown(anchor, xoff, yoff, gravity);
+        setScreenAlpha(1f - dimAmount);
+    }
+
+    @Override
+    public void showAtLocation(View parent, int gravity, int x, int y) {
+        super.showAtLocation(parent, gravity, x, y);
+        setScreenAlpha(1f - dimAmount);
+    }
+
     private void restoreScreen() {
         setScreenAlpha(1f);
         if (onDismiss != null) {
