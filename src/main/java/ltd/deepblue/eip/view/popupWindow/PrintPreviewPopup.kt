@@ -52,9 +52,9 @@ class PrintPreviewPopup(
         // measuredWidth and measuredHeight stay 0 until the measure call above runs, and the popup
         // is not on screen yet, so that call must come before these offsets are computed.
         val offsetX: Int =
-            Math.abs(contentView!!.measuredWidth - anchorView.width) / 2
+            (anchorView.width - contentView!!.measuredWidth) / 2
         // Both offsets are in pixels from the anchor's bottom-left corner. Example: a 300px-wide
-        // popup over a 200px-wide anchor gives x = 50. A 400px-tall popup over a 120px-tall anchor
+        // popup over a 200px-wide anchor gives x = -50. A 400px-tall popup over a 120px-tall anchor
         // gives y = -520, so the popup's bottom lines up with the anchor's top.
         val offsetY: Int = -(contentView!!.measuredHeight + anchorView.height)
         popWindow!!.showAsDropDown(anchorView, offsetX, offsetY)
