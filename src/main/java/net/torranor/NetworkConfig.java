@@ -148,7 +148,7 @@ public class NetworkConfig {
             return false;
         }
         final List<String> _bizIdList = requestWhiteList;
-        if (requestWhiteList == null) {
+        if (_bizIdList == null) {
             return false;
         }
 
