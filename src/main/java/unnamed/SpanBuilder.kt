@@ -66,7 +66,8 @@ class SpanBuilder(private val context: Context, text: CharSequence) : SpannableS
         val startIndex = toString().indexOf(startText) + startText.length
         val endIndex = toString().lastIndexOf(endText)
 
-        rangeList.add(startIndex to endIndex)
+        // A missing marker, or an end marker before the start, leaves the list empty, as in markAll.
+        if (startIndex >= startText.length && endIndex >= startIndex) rangeList.add(startIndex to endIndex)
         return this
     }
 
