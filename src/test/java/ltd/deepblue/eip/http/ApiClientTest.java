@@ -24,6 +24,7 @@ import ltd.deepblue.eip.http.request.config.MomentsRequest;
 import ltd.deepblue.eip.http.response.GetUserInfoResponse;
 import ltd.deepblue.eip.http.response.config.GetMomentsResponse;
 import ltd.deepblue.eip.http.response.LoginResult;
+import ltd.deepblue.eip.http.response.OpenOAuthLoginResponse;
 import ltd.deepblue.eip.http.response.config.GetUIActionConfigsTreeResponse;
 import ltd.deepblue.eip.utils.ReactiveUtils;
 import ltd.deepblue.eip.utils.user.UserManager;
@@ -122,5 +123,19 @@ public class ApiClientTest {
         assertEquals("10001", UserManager.getInstance().getUserId());
         assertEquals("13812345678", UserManager.getInstance().getUserInfo().getMobilePhone());
         assertEquals(App.getInstance(), App.getApp());
+    }
+
+    @Test
+    public void oauthLoginWithoutAUserFinishesAsASuccess() {
+        UserManager.getInstance().clear();
+        OpenOAuthLoginResponse login = new OpenOAuthLoginResponse();
+        login.ResCode = 1000;
+        login.Token = serverRule.server.token();
+        Recorder<OpenOAuthLoginResponse> recorder = new Recorder<>();
+        Observable.just(login).compose(ReactiveUtils.loginTransformer()).subscribe(recorder);
+
+        ServerRule.await(() -> recorder.events.contains("finally"));
+        assertEquals(List.of("success", "finally"), recorder.events);
+        assertEquals(serverRule.server.token(), UserManager.getInstance().getToken());
     }
 }
