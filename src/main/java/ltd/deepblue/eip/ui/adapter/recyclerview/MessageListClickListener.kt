@@ -3,7 +3,6 @@ package ltd.deepblue.eip.ui.adapter.recyclerview
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.umeng.analytics.MobclickAgent
-import ltd.deepblue.eip.utils.ContextHelper
 import ltd.deepblue.eip.utils.LoginRequiredClickListener
 
 class MessageListClickListener : LoginRequiredClickListener() {
@@ -12,6 +11,5 @@ class MessageListClickListener : LoginRequiredClickListener() {
         // as one event.
         MobclickAgent.onEvent(view.context, "click", "首页-消息区")
         ARouter.getInstance().build("/App/MessageListActivity").navigation()
-        ContextHelper.openMessageList(view.context)
     }
 }
