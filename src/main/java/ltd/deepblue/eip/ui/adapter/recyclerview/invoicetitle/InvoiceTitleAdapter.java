@@ -100,9 +100,9 @@ public class InvoiceTitleAdapter extends BaseMultiItemQuickAdapter<TitleItem, Ba
                     if (v.getContext() instanceof InvoiceTitleListActivity) {
                         ((InvoiceTitleListActivity) v.getContext()).onItemLongClick(titleItem.position);
                     }
-                    // Returning false leaves the long press unconsumed, so a click can still
-                    // follow on release.
-                    return false;
+                    // The long press is consumed when the action menu was shown, so no click
+                    // follows on release.
+                    return v.getContext() instanceof InvoiceTitleListActivity;
                 }
             });
         }
