@@ -512,7 +512,7 @@ class InvoiceAdapter @JvmOverloads constructor(
             tvIcon.setBackgroundResource(2131230874)
             // The background set just above must inflate to a GradientDrawable. Any other drawable
             // type makes this cast throw.
-            val bgShape = tvIcon.background as GradientDrawable
+            val bgShape = tvIcon.background.mutate() as GradientDrawable
             // The letter's script picks one of three background colors: Chinese, English or any
             // other.
             if (NameCheckUtils.isChinese(name)) {
