@@ -55,7 +55,7 @@ class EipMailAdapter(data: List<EmailBodyInfo>) : BaseQuickAdapter<EmailBodyInfo
             tvHead.text = fromText
             tvHead.setBackgroundResource(R.drawable.tv_from_header_background)
             // The cast requires tv_from_header_background to be a GradientDrawable shape.
-            val stroke = tvHead.background as GradientDrawable
+            val stroke = tvHead.background.mutate() as GradientDrawable
             // The three branches share the fill colour and differ only in the stroke and text
             // colour.
             if (NameCheckUtils.isFirstType(fromText)) {
