@@ -366,7 +366,7 @@ public class AutomaticTicketCollectionActivity extends DataBindingActivity<Activ
                         List<InvoiceEmailAccount> accounts = EmailAccountDao.getAccounts();
                         if (accounts.size() > 0) {
                             for (InvoiceEmailAccount account : accounts) {
-                                if (account.InvoiceEmailProvider.Name.equals(itemList.get(i).t.Name)) {
+                                if (account.InvoiceEmailProvider != null && account.InvoiceEmailProvider.Name.equals(itemList.get(i).t.Name)) {
                                     JavaScriptCrawlBean javaScriptCrawlBean = JsonUtils.fromJson(account.AccountParam.getOtherParam(), JavaScriptCrawlBean.class);
                                     if (javaScriptCrawlBean != null) {
                                         account.AccountParam.setAccount(javaScriptCrawlBean.account);
