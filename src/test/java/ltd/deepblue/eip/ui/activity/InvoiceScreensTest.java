@@ -147,6 +147,9 @@ public class InvoiceScreensTest {
         screen.findViewById(R.id.clickLikeAction).performClick();
         ServerRule.await(() -> Integer.valueOf(1).equals(serverRule.server.store().momentLikes.get("m-1")));
         assertEquals(5, screen.momentItem.likeCount);
+        // A moment that is liked already is not liked again.
+        screen.findViewById(R.id.clickLikeAction).performClick();
+        assertEquals(5, screen.momentItem.likeCount);
         screen.binding.closeBtn.performClick();
         assertTrue(screen.isFinishing());
     }

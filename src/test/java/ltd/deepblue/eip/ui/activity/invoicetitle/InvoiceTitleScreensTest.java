@@ -22,6 +22,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,9 @@ import java.util.List;
 
 import ltd.deepblue.eip.R;
 import ltd.deepblue.eip.ServerRule;
+import ltd.deepblue.eip.event.ModelKeys;
+import ltd.deepblue.eip.event.RefreshInvoiceTitlesEvent;
+import ltd.deepblue.eip.http.dao.CacheDao;
 import ltd.deepblue.eip.http.response.InvoiceTitleModel;
 import ltd.deepblue.eip.ui.activity.AddInvoiceHeaderActivity;
 import ltd.deepblue.eip.ui.activity.BrowserActivity;
@@ -185,6 +189,21 @@ public class InvoiceTitleScreensTest {
         assertEquals(BrowserActivity.class.getName(), browser.getComponent().getClassName());
         assertEquals("http://127.0.0.1/form", browser.getStringExtra("url"));
         assertEquals("张三", ((InvoiceTitleModel) browser.getSerializableExtra("model")).Name);
+    }
+
+    @Test
+    public void chooserHidesConfirmWhenTheTitlesItShowsHaveNoList() {
+        ARouter.getInstance().build("/App/InvoiceTitle/InvoiceTitleChoose").navigation(app);
+        InvoiceTitleChooseActivity chooser = started(InvoiceTitleChooseActivity.class);
+        awaitTitles(1, chooser.binding.swipeRefresh);
+        assertEquals(View.VISIBLE, chooser.binding.confirmButton.getVisibility());
+
+        // A reload shows the cached answer first, and this one holds no title list.
+        CacheDao.putCache("InvoiceTitleActivity", "{}");
+        ModelKeys<RefreshInvoiceTitlesEvent> refresh = new ModelKeys<>();
+        refresh.value = new RefreshInvoiceTitlesEvent();
+        EventBus.getDefault().post(refresh);
+        assertEquals(View.INVISIBLE, chooser.binding.confirmButton.getVisibility());
     }
 
     @Test
