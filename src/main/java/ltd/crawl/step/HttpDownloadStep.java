@@ -70,6 +70,7 @@ public class HttpDownloadStep extends CrawlStep {
                         .url(indicatedLocation)
                         .build();
 
+                response.close();
                 response = client.newCall(request).execute();
             }
         }
@@ -205,8 +206,8 @@ public class HttpDownloadStep extends CrawlStep {
 
 
     /**
-     * Reads the whole body as a string, whatever the status code. On IOException the output key is
-     * left unchanged. The response is closed in both cases.
+     * Reads the whole body as a string, whatever the status code. An IOException fails the step
+     * and leaves the output key unchanged. The response is closed in both cases.
      */
     public void saveResponse(CrawlContext context, Response response) {
         ResponseBody responseBody = response.body();
@@ -216,7 +217,9 @@ public class HttpDownloadStep extends CrawlStep {
             Logger.debug("DownLoadStep", "Output " + outputKey + "  = " + data);
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            response.close();
         }
-        response.close();
     }
 }
