@@ -245,8 +245,10 @@ public class AutomaticTicketCollectionActivity extends DataBindingActivity<Activ
                 public void onSuccess(ApiResponseBase response) {
                     toastHelper.showToastRes(R.string.eip_success);
                     UserInfoModel user = UserManager.getInstance().getUserInfo();
-                    user.LastDays = lastDays;
-                    UserManager.getInstance().setUserInfo(user);
+                    if (user != null) {
+                        user.LastDays = lastDays;
+                        UserManager.getInstance().setUserInfo(user);
+                    }
                 }
             }));
         }
