@@ -246,4 +246,68 @@ public class CrawlEngineTest {
         }
         assertTrue(recorder.results.isEmpty());
     }
+
+    @Test
+    public void aTaskThatRanToItsEndIsReportedFinished() {
+        CrawlSite.Account account = site.addAccount("F", "userF", "pw").invoice("F1", "1.00", "S", 1);
+        TaskManager.getInstance().startTask(request(account));
+        ServerRule.await(() -> !TaskManager.getInstance().isTaskRunning(new CrawlAccount("F", "userF")));
+        assertTrue(TaskManager.getInstance().isTaskFinished(new CrawlAccount("F", "userF")));
+    }
+
+    @Test
+    public void aFileDownloadWhoseBodyIsCutShortFails() throws Exception {
+        try (java.net.ServerSocket server = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
+            Thread peer = new Thread(() -> {
+                try (java.net.Socket s = server.accept()) {
+                    s.getInputStream().read(new byte[8192]);
+                    s.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\nshort"
+                            .getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+                } catch (java.io.IOException ignored) {
+                }
+            });
+            peer.start();
+            ltd.crawl.step.FileDownloadStep step = new ltd.crawl.step.FileDownloadStep();
+            step.url = "http://127.0.0.1:" + server.getLocalPort() + "/file";
+            step.urlName = "url";
+            step.outputKey = "file";
+            CrawlContext context = new CrawlContext("K", "T", 0, new CrawlAccount("K", "u"), new HashMap<>(), new ArrayList<>(), null);
+
+            StepResult result = step.execute2(context);
+
+            assertEquals(StepResult.Code.FAILURE, result.code);
+            assertEquals(null, context.getString("file"));
+        }
+    }
+
+    @Test
+    public void xsltKeepsChineseTextWhateverEncodingsTheStylesheetDeclares() {
+        ltd.crawl.step.XsltTransformStep step = new ltd.crawl.step.XsltTransformStep();
+        step.inputKey = "in";
+        step.outputKey = "out";
+        step.xPath = "/r";
+        step.xslt = "<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>"
+                + "<xsl:stylesheet version=\"1.0\" xmlns:xsl=\"http://www.w3.org/1999/XSL/Transform\">"
+                + "<xsl:output method=\"text\" encoding=\"GBK\"/>"
+                + "<xsl:template match=\"/\">发票:<xsl:value-of select=\"/r/s\"/></xsl:template></xsl:stylesheet>";
+        CrawlContext context = new CrawlContext("K", "T", 0, new CrawlAccount("K", "u"), new HashMap<>(), new ArrayList<>(), null);
+        context.put("in", "<r><s>城市出行</s></r>");
+
+        StepResult result = step.execute2(context);
+
+        assertTrue(result.message, result.isSuccess());
+        assertEquals("发票:城市出行", context.getString("out"));
+    }
+
+    @Test
+    public void xpathWorksWithTheDevicesDocumentBuilder() {
+        String key = "javax.xml.parsers.DocumentBuilderFactory";
+        System.setProperty(key, "org.apache.harmony.xml.parsers.DocumentBuilderFactoryImpl");
+        try {
+            assertEquals("12.50", ltd.crawl.util.ExpressionEvaluator.evaluateXPath(
+                    "<r><i><a>12.50</a></i></r>", "/r/i/a/text()"));
+        } finally {
+            System.clearProperty(key);
+        }
+    }
 }

@@ -64,4 +64,11 @@ public class NetworkUtilsTest {
             assertEquals("404 Not Found", e.getMessage());
         }
     }
+
+    @Test
+    public void aPostSendsItsBodyWithoutTheDeflaterFlag() throws Throwable {
+        byte[] body = NetworkUtils.httpRequest(base + "/invoices", "a=1".getBytes(StandardCharsets.UTF_8),
+                Collections.singletonMap("X-Invoice", "7"), "POST", false);
+        assertEquals("POST /invoices 7", new String(body, StandardCharsets.UTF_8));
+    }
 }

@@ -67,4 +67,23 @@ public class CrawlDaoTest {
         UserManager.getInstance().setUserId("u2");
         assertEquals("shared", CacheDao.getCache("page"));
     }
+
+    @Test
+    public void aDeletedMailboxPasswordIsNotReadBackAndAPrefixInsideAValueStays() {
+        UserManager.getInstance().setUserId("u1");
+        CrawlAccountConfigDao.saveAccountConfig("mail-del", "secret", "InvoiceEmail", "");
+        assertEquals("secret", CrawlAccountConfigDao.getInvoiceEmailPassword("mail-del"));
+        assertEquals("secret", CrawlAccountConfigDao.getInvoiceEmailParams("mail-del").getPassword());
+
+        CrawlAccountConfigDao.deleteInvoiceEmailConfig("mail-del");
+
+        assertEquals("", CrawlAccountConfigDao.getInvoiceEmailPassword("mail-del"));
+        assertEquals("", CrawlAccountConfigDao.getInvoiceEmailParams("mail-del").getPassword());
+
+        // a password that itself holds the prefix
+        DbManager.getDatabase().execSQL("INSERT OR REPLACE INTO CrawlAccount (Code, Account) VALUES (?, ?)",
+                new Object[]{"Prefixed", "13800000009"});
+        CrawlAccountConfigDao.saveAccountConfig("13800000009", "eip_pw", "Prefixed", "");
+        assertEquals("eip_pw", CrawlAccountConfigDao.getAccountParams("Prefixed").getPassword());
+    }
 }

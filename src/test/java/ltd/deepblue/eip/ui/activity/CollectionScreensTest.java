@@ -304,4 +304,11 @@ public class CollectionScreensTest {
         assertTrue(ServerRule.page(page).contains("10001@invoice.example"));
         assertTrue(shadowOf(screen.webView).getJavascriptInterface("eip") != null);
     }
+
+    @Test
+    public void theAddMailboxScreenKeepsItsTitleWhenNoneIsPassed() {
+        CacheDao.putCache(EmailProviderDao.CACHE_KEY, "[{\"Code\":\"QQMail\",\"Name\":\"QQ邮箱\"}]");
+        AddPersonalMailActivity screen = open(ARouter.getInstance().build("/App/Invoice/AddPersonalMailActivity"));
+        assertEquals(screen.getString(R.string.eip_add_personal_mailbox), screen.title);
+    }
 }
