@@ -141,7 +141,7 @@ public class CrawlContext implements Runnable {
             if (!TextUtils.isEmpty(step.beginLog)) {
                 Logger.debug(step.getStepType().name(), get(step.beginLog));
             }
-            StepResult result = step.execute2(this);
+            StepResult result = step.execute(this);
             if (result != null && !result.isSuccess()) {
                 return result;
             }

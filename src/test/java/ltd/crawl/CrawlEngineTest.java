@@ -273,7 +273,7 @@ public class CrawlEngineTest {
             step.outputKey = "file";
             CrawlContext context = new CrawlContext("K", "T", 0, new CrawlAccount("K", "u"), new HashMap<>(), new ArrayList<>(), null);
 
-            StepResult result = step.execute2(context);
+            StepResult result = step.execute(context);
 
             assertEquals(StepResult.Code.FAILURE, result.code);
             assertEquals(null, context.getString("file"));
@@ -293,7 +293,7 @@ public class CrawlEngineTest {
         CrawlContext context = new CrawlContext("K", "T", 0, new CrawlAccount("K", "u"), new HashMap<>(), new ArrayList<>(), null);
         context.put("in", "<r><s>城市出行</s></r>");
 
-        StepResult result = step.execute2(context);
+        StepResult result = step.execute(context);
 
         assertTrue(result.message, result.isSuccess());
         assertEquals("发票:城市出行", context.getString("out"));

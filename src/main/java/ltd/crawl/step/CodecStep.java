@@ -23,7 +23,7 @@ public class CodecStep extends CrawlStep {
     public CodecType codecType;
 
     @Override
-    public StepResult execute2(CrawlContext crawlContext) {
+    public StepResult execute(CrawlContext crawlContext) {
         StepResult result = StepResult.success(this, crawlContext);
         try {
             // The input is resolved after lookup. The target variable name is itself obtained

@@ -34,7 +34,7 @@ public class CrawlResultStep extends CrawlStep {
     }
 
     @Override
-    public StepResult execute2(CrawlContext crawlContext) {
+    public StepResult execute(CrawlContext crawlContext) {
         StepResult step = StepResult.success(this, crawlContext);
         String crawlResult = crawlContext.readVariable(inputKey);
 

@@ -58,5 +58,5 @@ public abstract class CrawlStep {
         return element.attributeValue(name, "");
     }
 
-    public abstract StepResult execute2(CrawlContext crawlContext);
+    public abstract StepResult execute(CrawlContext crawlContext);
 }

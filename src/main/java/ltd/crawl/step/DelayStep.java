@@ -10,7 +10,7 @@ public class DelayStep extends CrawlStep {
     public double seconds;
 
     @Override
-    public StepResult execute2(CrawlContext crawlContext) {
+    public StepResult execute(CrawlContext crawlContext) {
         StepResult step = StepResult.success(this, crawlContext);
         // Fractions are kept to the millisecond: 1.5 gives 1500 ms and 0.0005 gives 0. A negative
         // value makes Thread.sleep throw IllegalArgumentException, which is not caught here.

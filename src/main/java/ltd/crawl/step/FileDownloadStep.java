@@ -51,7 +51,7 @@ public class FileDownloadStep extends HttpDownloadStep {
     }
 
     @Override
-    public StepResult execute2(CrawlContext context) {
+    public StepResult execute(CrawlContext context) {
         StepResult result = StepResult.success(this, context);
         try {
             crawlContext = context;

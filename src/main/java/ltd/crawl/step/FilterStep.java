@@ -40,7 +40,7 @@ public class FilterStep extends CrawlStep {
      * Any exception is caught and reported as code -1.
      */
     @Override
-    public StepResult execute2(CrawlContext crawlContext) {
+    public StepResult execute(CrawlContext crawlContext) {
         StepResult result = StepResult.success(this, crawlContext);
         try {
             // The input key is resolved to its value, but the output key below is only turned into

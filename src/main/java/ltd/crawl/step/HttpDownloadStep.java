@@ -26,7 +26,7 @@ import org.dom4j.Element;
 
 /**
  * Fetches one URL and stores the response body under outputKey. The fields url, referer, userAgent
- * and dataName hold context keys, and execute2 resolves them through context.get.
+ * and dataName hold context keys, and execute resolves them through context.get.
  */
 public class HttpDownloadStep extends CrawlStep {
     public String url;
@@ -38,7 +38,7 @@ public class HttpDownloadStep extends CrawlStep {
     public String dataName;
     /**
      * This map lives as long as the step instance. Referer and User-Agent values written in
-     * execute2 therefore stay for later runs unless they are overwritten.
+     * execute therefore stay for later runs unless they are overwritten.
      */
     public HashMap<String, String> headers = new HashMap<String, String>();
 
@@ -46,7 +46,7 @@ public class HttpDownloadStep extends CrawlStep {
     public String extraValue;
 
     /**
-     * Built on the first execute2 and reused after that. Its interceptor keeps the context passed
+     * Built on the first execute and reused after that. Its interceptor keeps the context passed
      * to that first call.
      */
     public OkHttpClient client;
@@ -78,7 +78,7 @@ public class HttpDownloadStep extends CrawlStep {
     }
 
     @Override
-    public StepResult execute2(CrawlContext context) {
+    public StepResult execute(CrawlContext context) {
         StepResult result = StepResult.success(this, context);
         try {
             crawlContext = context;

@@ -15,7 +15,7 @@ import org.dom4j.Element;
 public class InvoiceEmailStep extends CrawlStep {
 
     /**
-     * Each field names the context key that holds the value. The message is built in execute2 from
+     * Each field names the context key that holds the value. The message is built in execute from
      * those values.
      */
     public String mailIdName;
@@ -29,7 +29,7 @@ public class InvoiceEmailStep extends CrawlStep {
 
 
     @Override
-    public synchronized StepResult execute2(CrawlContext context) {
+    public synchronized StepResult execute(CrawlContext context) {
         StepResult result = StepResult.success(this, context);
         String mailId = context.getString(mailIdName);
         String subject = context.getString(subjectName);

@@ -18,7 +18,7 @@ public class JavascriptStep extends CrawlStep {
      * try-with-resources closes the instance on both success and failure.
      */
     @Override
-    public StepResult execute2(CrawlContext context) {
+    public StepResult execute(CrawlContext context) {
         StepResult result = StepResult.success(this, context);
         String resultName = context.getVariableName(this.outputKey);
         String js = context.getVariableName(this.script);

@@ -9,7 +9,7 @@ import enums.StepType;
  */
 public class LogStep extends CrawlStep {
     @Override
-    public StepResult execute2(CrawlContext crawlContext) {
+    public StepResult execute(CrawlContext crawlContext) {
         return StepResult.success(this, crawlContext);
     }
 

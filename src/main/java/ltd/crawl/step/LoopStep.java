@@ -25,7 +25,7 @@ public class LoopStep extends CrawlStep {
     private int maxLoopCount = 1000;
 
     @Override
-    public StepResult execute2(CrawlContext crawlContext) {
+    public StepResult execute(CrawlContext crawlContext) {
         StepResult step = StepResult.success(this, crawlContext);
         int loopCount = 0;
         try {

@@ -28,7 +28,7 @@ public class LoopStep2 extends CrawlStep {
     public int retryCount;
 
     @Override
-    public StepResult execute2(CrawlContext context) {
+    public StepResult execute(CrawlContext context) {
         StepResult result = StepResult.success(this, context);
         try {
             String input = context.getString(inputKey);

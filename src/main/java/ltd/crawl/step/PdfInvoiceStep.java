@@ -22,7 +22,7 @@ public class PdfInvoiceStep extends CrawlStep {
      * Queues one PDF record on the context. Every lookup uses getVariableNameOrNull.
      */
     @Override
-    public StepResult execute2(CrawlContext context) {
+    public StepResult execute(CrawlContext context) {
         StepResult result = StepResult.success(this, context);
         try {
             String sourceValue = context.getVariableNameOrNull(this.source);

@@ -42,7 +42,7 @@ public class ProgressStep extends CrawlStep {
      * anything is reported. The step then returns code -1.
      */
     @Override
-    public StepResult execute2(CrawlContext crawlContext) {
+    public StepResult execute(CrawlContext crawlContext) {
         StepResult result = StepResult.success(this, crawlContext);
         try {
             String phase = crawlContext.resolve(crawlContext.getVariableName(this.phase));

@@ -22,7 +22,7 @@ public class SetCookiesStep extends CrawlStep {
      * interleave cookie-store updates.
      */
     @Override
-    public synchronized StepResult execute2(CrawlContext crawlContext) {
+    public synchronized StepResult execute(CrawlContext crawlContext) {
         StepResult result = StepResult.success(this, crawlContext);
         try {
             // True appends the cookie for the URL. False replaces it.

@@ -23,7 +23,7 @@ public class SetUserParamStep extends CrawlStep {
      * on this step instance.
      */
     @Override
-    public synchronized StepResult execute2(CrawlContext crawlContext) {
+    public synchronized StepResult execute(CrawlContext crawlContext) {
         StepResult result = StepResult.success(this, crawlContext);
         try {
             // The key is used literally. Only field and value go through variable resolution.

@@ -29,7 +29,7 @@ public class StreamInvoiceStep extends CrawlStep {
      * Queues one stream record on the context. Every lookup uses getVariableNameOrNull.
      */
     @Override
-    public StepResult execute2(CrawlContext context) {
+    public StepResult execute(CrawlContext context) {
         StepResult result = StepResult.success(this, context);
         try {
             String sourceValue = context.getVariableNameOrNull(this.source);

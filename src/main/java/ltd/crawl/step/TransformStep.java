@@ -51,7 +51,7 @@ public class TransformStep extends CrawlStep {
         // written.
         String rk = crawlContext.get(outputKey);
         // Merge needs the existing value to parse as a JSON array. Anything else makes the cast
-        // throw, and execute2 reports FAILURE.
+        // throw, and execute reports FAILURE.
         if (outputType == OutputType.Merge && crawlContext.variables.containsKey(rk)) {
             String rows = crawlContext.getRaw(rk);
             DocumentContext doc = JsonPath.parse(rows);
@@ -64,7 +64,7 @@ public class TransformStep extends CrawlStep {
     }
 
     @Override
-    public StepResult execute2(CrawlContext context) {
+    public StepResult execute(CrawlContext context) {
         this.crawlContext = context;
         StepResult result = StepResult.success(this, context);
         try {

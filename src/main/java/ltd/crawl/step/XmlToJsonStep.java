@@ -24,7 +24,7 @@ public class XmlToJsonStep extends CrawlStep {
      * Returns null rather than a StepResult.
      */
     @Override
-    public StepResult execute2(CrawlContext crawlContext) {
+    public StepResult execute(CrawlContext crawlContext) {
         return null;
     }
 }

@@ -34,7 +34,7 @@ public class XsltTransformStep extends CrawlStep {
      * propagate to the caller instead of producing a code -1 result.
      */
     @Override
-    public StepResult execute2(CrawlContext crawlContext) {
+    public StepResult execute(CrawlContext crawlContext) {
         StepResult result = StepResult.success(this, crawlContext);
 
         String xml = crawlContext.resolve(crawlContext.getVariableName(this.inputKey));
