@@ -5,6 +5,7 @@ import java.util.function.Supplier;
 import ltd.crawl.step.CodecStep;
 import ltd.crawl.step.CrawlResultStep;
 import ltd.crawl.step.CrawlStep;
+import ltd.crawl.step.DataLoopStep;
 import ltd.crawl.step.DelayStep;
 import ltd.crawl.step.FileDownloadStep;
 import ltd.crawl.step.FilterStep;
@@ -13,7 +14,6 @@ import ltd.crawl.step.InvoiceEmailStep;
 import ltd.crawl.step.JavascriptStep;
 import ltd.crawl.step.LogStep;
 import ltd.crawl.step.LoopStep;
-import ltd.crawl.step.LoopStep2;
 import ltd.crawl.step.PdfInvoiceStep;
 import ltd.crawl.step.ProgressStep;
 import ltd.crawl.step.SetCookiesStep;
@@ -32,7 +32,7 @@ public enum StepType {
     Codec(CodecStep::new),
     Condition(LoopStep::new),
     CrawlResult(CrawlResultStep::new),
-    DataLoop(LoopStep2::new),
+    DataLoop(DataLoopStep::new),
     Delay(DelayStep::new),
     Download(HttpDownloadStep::new),
     EipTransform(TransformStep::new),

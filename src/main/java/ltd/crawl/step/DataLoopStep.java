@@ -15,7 +15,7 @@ import org.dom4j.Element;
 import org.json.JSONArray;
 
 //循环
-public class LoopStep2 extends CrawlStep {
+public class DataLoopStep extends CrawlStep {
     /**
      * Runs the nested steps once for each element of the JSON array stored under inputKey.
      */
