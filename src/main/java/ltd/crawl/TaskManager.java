@@ -141,14 +141,14 @@ public class TaskManager {
 
             // There is one single-thread executor per key, so tasks sharing a key run one after
             // another. The executor is created on first use and kept in the map.
-            ExecutorService turnStep = null;
+            ExecutorService keyExecutor = null;
             if (executorsByKey.containsKey(req.key)) {
-                turnStep = executorsByKey.get(req.key);
+                keyExecutor = executorsByKey.get(req.key);
             } else {
-                turnStep = newKeyExecutor();
-                executorsByKey.put(req.key, turnStep);
+                keyExecutor = newKeyExecutor();
+                executorsByKey.put(req.key, keyExecutor);
             }
-            turnStep.execute(task);
+            keyExecutor.execute(task);
             runningTasks.add(task);
 
             // The entry is stored after posting. reportProgress averages over this map.
@@ -325,14 +325,14 @@ public class TaskManager {
                 Logger.debug("事件观察", crawlProgress.getProviderCode() + "发送startCrawl");
                 EventBus.getDefault().post(crawlProgress);
 
-                ExecutorService turnStep = null;
+                ExecutorService keyExecutor = null;
                 if (executorsByKey.containsKey(finalNextTask.key)) {
-                    turnStep = executorsByKey.get(finalNextTask.key);
+                    keyExecutor = executorsByKey.get(finalNextTask.key);
                 } else {
-                    turnStep = newKeyExecutor();
-                    executorsByKey.put(finalNextTask.key, turnStep);
+                    keyExecutor = newKeyExecutor();
+                    executorsByKey.put(finalNextTask.key, keyExecutor);
                 }
-                turnStep.execute(finalNextTask);
+                keyExecutor.execute(finalNextTask);
                 runningTasks.add(finalNextTask);
 
                 CrawlManager.Companion.getInstance().getTaskCrawlStateMap().put(finalNextTask.providerCode,crawlProgress);
