@@ -76,8 +76,8 @@ public class CrawlResultStep extends CrawlStep {
 
                 boolean isAdd = false;
                 ArrayList<HashMap<String, List<CrawlResultInvoiceItem>>> crawlResultList = CrawlManager.Companion.getInstance().getCrawlResultList();
-                for (int i1 = 0; i1 < crawlResultList.size(); i1++) {
-                    HashMap<String, List<CrawlResultInvoiceItem>> item = crawlResultList.get(i1);
+                for (int i = 0; i < crawlResultList.size(); i++) {
+                    HashMap<String, List<CrawlResultInvoiceItem>> item = crawlResultList.get(i);
                     if (item.containsKey(crawlContext.providerCode)) {
                         // Progress-notifying tasks replace the provider's list. Other tasks append
                         // to the existing one.
@@ -125,8 +125,8 @@ public class CrawlResultStep extends CrawlStep {
             //  有异常是删除旧的内容，有内容就加入新的list
             boolean isAdd = false;
             ArrayList<HashMap<String, List<CrawlResultInvoiceItem>>> crawlResultList = CrawlManager.Companion.getInstance().getCrawlResultList();
-            for (int i1 = 0; i1 < crawlResultList.size(); i1++) {
-                HashMap<String, List<CrawlResultInvoiceItem>> item = crawlResultList.get(i1);
+            for (int i = 0; i < crawlResultList.size(); i++) {
+                HashMap<String, List<CrawlResultInvoiceItem>> item = crawlResultList.get(i);
                 if (item.containsKey(crawlContext.providerCode)) {
                     item.put(crawlContext.providerCode, crawlInvoiceItemList);
                     if (!crawlInvoiceItemList.isEmpty()){
