@@ -75,7 +75,7 @@ public class NetworkUtils {
         try {
             if(Build.VERSION.SDK_INT >= 23){
                 String macAddr = getWlanMacAddress(context);
-                if (!StringUtils2.isEmpty(macAddr)) {
+                if (!StringUtils.isEmpty(macAddr)) {
                     return macAddr;
                 }
             }
@@ -272,7 +272,7 @@ public class NetworkUtils {
                 boolean isGzip = false;
                 // Compared case-insensitively. Only gzip is decompressed; any other encoding is
                 // returned as raw bytes.
-                if (!StringUtils2.isEmpty(encoding) && encoding.equalsIgnoreCase("gzip")) {
+                if (!StringUtils.isEmpty(encoding) && encoding.equalsIgnoreCase("gzip")) {
                     isGzip = true;
                 }
 

@@ -48,7 +48,7 @@ public class ScreenUtils {
 	public static String getResolution(Context context) {
 		// Computed once and cached, for example "1080*1920". It stays empty and is retried while
 		// width or height is 0.
-		if (StringUtils2.isEmpty(resolution) && context != null) {
+		if (StringUtils.isEmpty(resolution) && context != null) {
 			final int w = getScreenWidth(context);
 			final int h = getScreenHeight(context);
 			if (w > 0 && h > 0) {

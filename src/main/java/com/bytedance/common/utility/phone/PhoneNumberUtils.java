@@ -4,7 +4,7 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import com.bytedance.common.utility.StringUtils2;
+import com.bytedance.common.utility.StringUtils;
 import com.bytedance.common.utility.NumberFormatUtils;
 
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public class PhoneNumberUtils
      */
     private static String matchNumber(String phoneNumber, List<Pair<Pattern, String>> numRgxs)  
     {  
-        if (numRgxs == null || numRgxs.size() == 0 || StringUtils2.isEmpty(phoneNumber))  
+        if (numRgxs == null || numRgxs.size() == 0 || StringUtils.isEmpty(phoneNumber))  
         {
             return null;
         }  

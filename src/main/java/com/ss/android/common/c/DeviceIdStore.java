@@ -1,6 +1,6 @@
 package com.ss.android.common.c;
 
-import com.bytedance.common.utility.StringUtils2;
+import com.bytedance.common.utility.StringUtils;
 
 /**
  * Static id cache. Empty values and values equal to the current one are ignored, so once an id is
@@ -19,7 +19,7 @@ public class DeviceIdStore
   
   public static void setInstallId(String paramString)
   {
-    if ((!StringUtils2.isEmpty(paramString)) && (!paramString.equals(installId))) {
+    if ((!StringUtils.isEmpty(paramString)) && (!paramString.equals(installId))) {
       installId = paramString;
     }
   }
@@ -31,14 +31,14 @@ public class DeviceIdStore
   
   public static void setOpenUdid(String paramString)
   {
-    if ((!StringUtils2.isEmpty(paramString)) && (!paramString.equals(openUdid))) {
+    if ((!StringUtils.isEmpty(paramString)) && (!paramString.equals(openUdid))) {
       openUdid = paramString;
     }
   }
   
   public static void setClientUdid(String paramString)
   {
-    if ((!StringUtils2.isEmpty(paramString)) && (!paramString.equals(clientUdid))) {
+    if ((!StringUtils.isEmpty(paramString)) && (!paramString.equals(clientUdid))) {
       clientUdid = paramString;
     }
   }

@@ -1,12 +1,12 @@
 /*
- * Stand-in for StringUtils2 of the ByteDance utility library (no registry serves it), with the
+ * Stand-in for StringUtils of the ByteDance utility library (no registry serves it), with the
  * call that NetworkUtils and ScreenUtils make.
  */
 package com.bytedance.common.utility;
 
-public class StringUtils2 {
+public class StringUtils {
 
-    private StringUtils2() {
+    private StringUtils() {
     }
 
     /** True for null or "". */
