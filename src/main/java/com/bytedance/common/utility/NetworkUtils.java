@@ -34,7 +34,7 @@ public class NetworkUtils {
 
     /**
      * When set and reporting anything other than NONE, its answer takes precedence over
-     * ConnectivityManager in isWifiConnected and getNetworkType2.
+     * ConnectivityManager in isWifiConnected and getNetworkType.
      */
     private static NetworkTypeProvider provider = null;
     public enum CompressType {
@@ -182,8 +182,8 @@ public class NetworkUtils {
             if (info != null && info.isAvailable()) {
                 // The provider is consulted only once the active network is available. A NONE
                 // answer from it falls back to the system type.
-                if (provider != null && provider.getNetworkType3() != NetworkType.NONE) {
-                    result = provider.getNetworkType3() == NetworkType.WIFI;
+                if (provider != null && provider.getNetworkType() != NetworkType.NONE) {
+                    result = provider.getNetworkType() == NetworkType.WIFI;
                 } else {
                     result = ConnectivityManager.TYPE_WIFI == info.getType();
                 }
@@ -322,9 +322,9 @@ public class NetworkUtils {
      * The provider answer wins. Otherwise no active network gives NONE, and MOBILE is both the
      * default and the result after any exception.
      */
-    public static NetworkType getNetworkType2(Context context) {
-        if (provider != null && provider.getNetworkType3() != NetworkType.NONE) {
-            return provider.getNetworkType3();
+    public static NetworkType getNetworkType(Context context) {
+        if (provider != null && provider.getNetworkType() != NetworkType.NONE) {
+            return provider.getNetworkType();
         }
         NetworkType retType = NetworkType.MOBILE; // 默认值
         try {
@@ -379,7 +379,7 @@ public class NetworkUtils {
     }
 
     public static String getNetworkTypeNameOf(Context context) {
-        return getNetworkTypeName(getNetworkType2(context));
+        return getNetworkTypeName(getNetworkType(context));
     }
 
     /**
@@ -429,6 +429,6 @@ public class NetworkUtils {
      */
     public interface NetworkTypeProvider {
 
-        NetworkType getNetworkType3();
+        NetworkType getNetworkType();
     }
 }
