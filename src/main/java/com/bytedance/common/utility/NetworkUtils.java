@@ -176,7 +176,7 @@ public class NetworkUtils {
     public static boolean isWifiConnected(Context context) {
         boolean result = false;
         try {
-            ConnectivityManager connManager = (ConnectivityManager) context.getSystemService("connectivity");
+            ConnectivityManager connManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
             NetworkInfo info = connManager.getActiveNetworkInfo();
             if (info != null && info.isAvailable()) {
