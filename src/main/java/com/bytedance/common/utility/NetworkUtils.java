@@ -73,7 +73,7 @@ public class NetworkUtils {
      */
     public static String getMacAddress(Context context) {
         try {
-            if(Build.VERSION.SDK_INT >= 23){
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                 String macAddr = getWlanMacAddress(context);
                 if (!StringUtils.isEmpty(macAddr)) {
                     return macAddr;
