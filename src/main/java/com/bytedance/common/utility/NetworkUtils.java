@@ -147,12 +147,12 @@ public class NetworkUtils {
      */
     public static String buildQueryString(List<Pair<String, String>> params, String encoding) {
         StringBuilder builder = new StringBuilder();
-        Iterator iterator = params.iterator();
+        Iterator<Pair<String, String>> iterator = params.iterator();
 
         while(iterator.hasNext()) {
-            Pair param = (Pair)iterator.next();
-            String name = urlEncode((String)param.first, encoding);
-            String value = (String)param.second;
+            Pair<String, String> param = iterator.next();
+            String name = urlEncode(param.first, encoding);
+            String value = param.second;
             if (value != null) {
                 value = urlEncode(value, encoding);
             } else {
@@ -230,13 +230,13 @@ public class NetworkUtils {
         try {
             connection = (HttpURLConnection) new URL(url).openConnection();
             if (headers != null && !headers.isEmpty()) {
-                Iterator iterator = headers.entrySet().iterator();
+                Iterator<Map.Entry<String, String>> iterator = headers.entrySet().iterator();
                 while (iterator.hasNext()) {
-                    Map.Entry next = (Map.Entry) iterator.next();
+                    Map.Entry<String, String> next = iterator.next();
                     // Header entries with an empty key or value are skipped. A null key or value
                     // throws NullPointerException here.
-                    if (!((String) next.getKey()).isEmpty() && !((String) next.getValue()).isEmpty()) {
-                        connection.setRequestProperty((String) next.getKey(), (String) next.getValue());
+                    if (!next.getKey().isEmpty() && !next.getValue().isEmpty()) {
+                        connection.setRequestProperty(next.getKey(), next.getValue());
                     }
                 }
             }
