@@ -1,5 +1,6 @@
 package ltd.deepblue.eip.ui.adapter.recyclerview
 
+import android.content.Intent
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import ltd.deepblue.eip.utils.LoginRequiredClickListener
@@ -9,7 +10,6 @@ class InvoiceTitleListClickListener : LoginRequiredClickListener() {
      * Throws if view is null, because its context is passed to navigation.
      */
     override fun onLoggedInClick(view: View?) {
-        // 268435456 = Intent.FLAG_ACTIVITY_NEW_TASK
-        ARouter.getInstance().build("/App/InvoiceTitle/ListActivity").withFlags(268435456).navigation(view!!.context)
+        ARouter.getInstance().build("/App/InvoiceTitle/ListActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation(view!!.context)
     }
 }
