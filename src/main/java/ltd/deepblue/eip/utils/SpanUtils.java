@@ -2,6 +2,7 @@ package ltd.deepblue.eip.utils;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
 import ltd.deepblue.eip.R;
@@ -14,7 +15,7 @@ public class SpanUtils {
      */
     public static SpannableString setColorSpan(Context context , int color, int start, int end, SpannableString spannableString){
         ForegroundColorSpan span = new ForegroundColorSpan(context.getResources().getColor(color));
-        spannableString.setSpan(span, start ,end, 18);
+        spannableString.setSpan(span, start ,end, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         return spannableString;
     }
 
@@ -27,7 +28,7 @@ public class SpanUtils {
         SpannableString spannableString = new SpannableString(text);
         ForegroundColorSpan span = new ForegroundColorSpan(context.getResources().getColor(R.color.EipcolorPrimary));
         if (i >= 0) {
-            spannableString.setSpan(span, i ,j, 18);
+            spannableString.setSpan(span, i ,j, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         }
         return spannableString;
     }
