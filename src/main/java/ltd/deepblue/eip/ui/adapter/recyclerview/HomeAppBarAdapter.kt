@@ -1,11 +1,11 @@
 package ltd.deepblue.eip.ui.adapter.RecyclerView
 
 import android.widget.ImageView
-import androidx.core.R
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
+import ltd.deepblue.eip.R
 import ltd.deepblue.eip.ui.adapter.entity.home.ActionEntity1
 import ltd.deepblue.eip.ui.adapter.entity.home.HomeMultiItem
 import ltd.deepblue.eip.utils.glide.ImageLoader
@@ -15,7 +15,7 @@ class HomeAppBarAdapter(data: List<HomeMultiItem>) :
 
     init {
         // Only type 1 is registered here, and convert fills in only type 1 items.
-        addItemType(1, 2131427594)
+        addItemType(1, R.layout.item_home_app_bar)
     }
 
     override fun convert(helper: BaseViewHolder, item: HomeMultiItem) {
@@ -24,10 +24,10 @@ class HomeAppBarAdapter(data: List<HomeMultiItem>) :
             val actionItem = (item as ActionEntity1).item
             helper.setText(R.id.text, actionItem.Name)
 
-            val icon = helper.getView<ImageView>(2131296827)
+            val icon = helper.getView<ImageView>(R.id.iv_icon)
             // The "more" entry uses a local drawable instead of a remote image
             if ("appBarMore" == actionItem.Code) {
-                ImageLoader.loadResource(icon, 2131230928)
+                ImageLoader.loadResource(icon, R.drawable.ic_app_bar_more)
             } else {
                 ImageLoader.loadImageUrl(icon, actionItem.Image)
             }

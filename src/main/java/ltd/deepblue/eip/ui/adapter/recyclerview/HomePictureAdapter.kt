@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
+import ltd.deepblue.eip.R
 import ltd.deepblue.eip.http.model.config.MomentItem
 import ltd.deepblue.eip.http.model.config.PictureBean
 import ltd.deepblue.eip.utils.glide.ImageLoader
@@ -18,7 +19,7 @@ import ltd.deepblue.eip.utils.glide.ImageLoader
  * The `!!` makes a null item throw NullPointerException even though the parameter is nullable.
  */
 class HomePictureAdapter(item: MomentItem?) :
-    BaseQuickAdapter<PictureBean, BaseViewHolder>(2131427607, item!!.images) {
+    BaseQuickAdapter<PictureBean, BaseViewHolder>(R.layout.item_home_picture, item!!.images) {
 
     val moment: MomentItem? = item
 
@@ -35,7 +36,7 @@ class HomePictureAdapter(item: MomentItem?) :
     }
 
     override fun convert(helper: BaseViewHolder, item: PictureBean) {
-        val image = helper.getView<ImageView>(2131296789)
+        val image = helper.getView<ImageView>(R.id.iv_home_picture)
         ImageLoader.loadImageUrl(image, item.thumbnail)
 
         helper.itemView.setOnClickListener(object : View.OnClickListener {

@@ -1,13 +1,13 @@
 package ltd.deepblue.eip.ui.adapter.RecyclerView
 
 import android.widget.ImageView
-import androidx.core.R
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
 import com.bumptech.glide.Glide
 
+import ltd.deepblue.eip.R
 import ltd.deepblue.eip.ui.adapter.entity.home.ActionEntity9
 import ltd.deepblue.eip.ui.adapter.entity.home.HomeMultiItem
 import ltd.deepblue.eip.utils.ResourceUtils
@@ -23,7 +23,7 @@ class HomeTabAdapter(data: List<HomeMultiItem>) :
     private var selectedPosition = 0
 
     init {
-        addItemType(9, 2131427602)
+        addItemType(9, R.layout.item_home_tab)
     }
 
     fun setSelectedPosition(i: Int) {
@@ -36,7 +36,7 @@ class HomeTabAdapter(data: List<HomeMultiItem>) :
                 val tabItem = item as ActionEntity9
 
                 helper.setText(R.id.text, tabItem.item.Name)
-                val icon = helper.getView<ImageView>(2131296827)
+                val icon = helper.getView<ImageView>(R.id.iv_icon)
                 // Preload the selected-state image so switching tabs shows it at once
                 Glide.with(icon).load(tabItem.item.Image).apply(ImageLoader.options())
                     .preload()
@@ -48,12 +48,12 @@ class HomeTabAdapter(data: List<HomeMultiItem>) :
                 // AlternateImage.
                 if (this.selectedPosition == i) {
                     ImageLoader.loadImageUrl(icon, tabItem.item.Image)
-                    helper.setTextColor(R.id.text, ResourceUtils.getColor(2131099654))
-                    helper.setBackgroundRes(2131297654, 2131230860)
+                    helper.setTextColor(R.id.text, ResourceUtils.getColor(R.color.white))
+                    helper.setBackgroundRes(R.id.rl_tab_background, R.drawable.bg_home_tab_selected)
                 } else {
-                    helper.setTextColor(R.id.text, ResourceUtils.getColor(2131099656))
+                    helper.setTextColor(R.id.text, ResourceUtils.getColor(R.color.home_tab_text))
                     ImageLoader.loadImageUrl(icon, tabItem.item.AlternateImage)
-                    helper.setBackgroundColor(2131297654, ResourceUtils.getColor(2131099654))
+                    helper.setBackgroundColor(R.id.rl_tab_background, ResourceUtils.getColor(R.color.white))
                 }
             }
         }

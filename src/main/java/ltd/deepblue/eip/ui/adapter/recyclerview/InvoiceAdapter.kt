@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import java.math.BigDecimal
+import ltd.deepblue.eip.R
 import ltd.deepblue.eip.event.bus.SelectionEvent
 import ltd.deepblue.eip.util.DateFormatUtils
 import ltd.deepblue.eip.util.NameCheckUtils
@@ -67,7 +68,7 @@ class InvoiceAdapter @JvmOverloads constructor(
         addItemType(3, 2131427653)
         addItemType(4, 2131427656)
         addItemType(5, 2131427653)
-        addItemType(6, 2131427657)
+        addItemType(6, R.layout.item_invoice_recycle_bin)
         addItemType(0, 2131427655)
         addItemType(8, 2131427660)
     }
@@ -259,7 +260,7 @@ class InvoiceAdapter @JvmOverloads constructor(
 
             // Binding outside edit mode drops any leftover selection on this row.
             multiEntity.selected = false
-            holder.setGone(2131296457, false)
+            holder.setGone(R.id.invoice_check_all, false)
             holder.setOnClickListener(2131297607) {
                 InvoiceDetailsActivity.start(it.context, sourceTag, position)
             }
@@ -286,7 +287,7 @@ class InvoiceAdapter @JvmOverloads constructor(
                         ToastHelper.getInstance().show("发票已被删除，无法查看")
                     }
                 }
-                holder.setOnClickListener(2131297605) {
+                holder.setOnClickListener(R.id.invoice_item_root) {
                     if (model.DeleteType == 0) {
                         InvoiceDetailsActivity.start(it.context, sourceTag, position)
                     } else {
@@ -317,12 +318,12 @@ class InvoiceAdapter @JvmOverloads constructor(
             }
         } else {
             tvFileName.maxWidth = ContextHelper.dp2px(holder.itemView.context, 180)
-            holder.setGone(2131296457, true)
+            holder.setGone(R.id.invoice_check_all, true)
 
             holder.setOnClickListener(2131297607) {
                 InvoiceDetailsActivity.start(it.context, sourceTag, position)
             }
-            holder.setOnClickListener(2131296457) {
+            holder.setOnClickListener(R.id.invoice_check_all) {
                 multiEntity.selected = !multiEntity.selected
                 // Rebind every row, not just this one, so the month header above it recomputes its
                 // state.
@@ -331,9 +332,9 @@ class InvoiceAdapter @JvmOverloads constructor(
                 Logger.d("test", holder.layoutPosition)
             }
             if (multiEntity.selected) {
-                holder.setBackgroundRes(2131296457, 2131231156)
+                holder.setBackgroundRes(R.id.invoice_check_all, R.drawable.invoice_check_p)
             } else {
-                holder.setBackgroundRes(2131296457, 2131231155)
+                holder.setBackgroundRes(R.id.invoice_check_all, R.drawable.invoice_check)
             }
         }
     }
@@ -344,10 +345,10 @@ class InvoiceAdapter @JvmOverloads constructor(
     private fun convertMonthItem(holder: BaseViewHolder, monthEntity: InvoiceTitleItem2) {
         holder.setText(2131297920, monthEntity.name)
         if (!editMode) {
-            holder.setGone(2131296457, false)
+            holder.setGone(R.id.invoice_check_all, false)
         } else {
-            holder.setGone(2131296457, true)
-            holder.setOnClickListener(2131297606) {
+            holder.setGone(R.id.invoice_check_all, true)
+            holder.setOnClickListener(R.id.invoice_item_check) {
                 // Toggling a group pushes its new state down to every child. That makes the group
                 // and its children agree before the rebind.
                 monthEntity.selected = !monthEntity.selected
@@ -358,7 +359,7 @@ class InvoiceAdapter @JvmOverloads constructor(
                 listener?.onSelectionChanged()
                 Logger.d("test", holder.layoutPosition)
             }
-            holder.setOnClickListener(2131296457) {
+            holder.setOnClickListener(R.id.invoice_check_all) {
                 monthEntity.selected = !monthEntity.selected
                 monthEntity.subItems.forEach { child ->
                     (child as InvoiceHeaderItem).selected = monthEntity.selected
@@ -371,9 +372,9 @@ class InvoiceAdapter @JvmOverloads constructor(
             // shows on the header after the full rebind at line 296.
             updateMonthSelection(monthEntity)
             if (monthEntity.selected) {
-                holder.setBackgroundRes(2131296457, 2131231156)
+                holder.setBackgroundRes(R.id.invoice_check_all, R.drawable.invoice_check_p)
             } else {
-                holder.setBackgroundRes(2131296457, 2131231155)
+                holder.setBackgroundRes(R.id.invoice_check_all, R.drawable.invoice_check)
             }
         }
     }
@@ -385,11 +386,11 @@ class InvoiceAdapter @JvmOverloads constructor(
         val model = multiEntity.invoiceModel
         val position = multiEntity.position
         InvoiceActionClickHandler.bind(holder, model, keyword)
-        holder.setGone(2131296457, false)
+        holder.setGone(R.id.invoice_check_all, false)
         holder.setOnClickListener(2131297607) {
             InvoiceDetailsActivity.start(it.context, sourceTag, position)
         }
-        holder.setOnClickListener(2131297605, InvoiceItemClickListener(model))
+        holder.setOnClickListener(R.id.invoice_item_root, InvoiceItemClickListener(model))
     }
 
     /**
@@ -403,26 +404,26 @@ class InvoiceAdapter @JvmOverloads constructor(
         // The view is only made visible or invisible, so the row keeps its layout space either
         // way.
         if (model.HadPrint) {
-            holder.setVisible(2131296875, true)
+            holder.setVisible(R.id.tv_invoice_printed, true)
         } else {
-            holder.setVisible(2131296875, false)
+            holder.setVisible(R.id.tv_invoice_printed, false)
         }
 
-        holder.setOnClickListener(2131297605) {
+        holder.setOnClickListener(R.id.invoice_item_root) {
             entity.selected = !entity.selected
             // Only this row is redrawn. No group row derives its state from recycle or share rows.
             notifyItemChanged(holder.layoutPosition)
             Logger.d("test", holder.layoutPosition)
         }
-        holder.setOnClickListener(2131297606) {
+        holder.setOnClickListener(R.id.invoice_item_check) {
             entity.selected = !entity.selected
             notifyItemChanged(holder.layoutPosition)
             Logger.d("test", holder.layoutPosition)
         }
         if (entity.selected) {
-            holder.setBackgroundRes(2131296457, 2131231156)
+            holder.setBackgroundRes(R.id.invoice_check_all, R.drawable.invoice_check_p)
         } else {
-            holder.setBackgroundRes(2131296457, 2131231155)
+            holder.setBackgroundRes(R.id.invoice_check_all, R.drawable.invoice_check)
         }
     }
 
@@ -441,9 +442,9 @@ class InvoiceAdapter @JvmOverloads constructor(
         val position = entity.position
         InvoiceActionClickHandler.bind(holder, model, position)
 
-        holder.setOnClickListener(2131297605, InvoiceModelClickListener(model))
-        holder.setOnLongClickListener(2131297605, InvoiceModelLongClickListener(position))
-        holder.setOnClickListener(2131296846, InvoiceModelButtonListener(model))
+        holder.setOnClickListener(R.id.invoice_item_root, InvoiceModelClickListener(model))
+        holder.setOnLongClickListener(R.id.invoice_item_root, InvoiceModelLongClickListener(position))
+        holder.setOnClickListener(R.id.btn_invoice_more, InvoiceModelButtonListener(model))
     }
 
     /**
@@ -454,20 +455,20 @@ class InvoiceAdapter @JvmOverloads constructor(
         val position = entity.position
         InvoiceActionClickHandler.bind(holder, model, position)
 
-        holder.setOnClickListener(2131297605) {
+        holder.setOnClickListener(R.id.invoice_item_root) {
             entity.selected = !entity.selected
             notifyItemChanged(holder.layoutPosition)
             Logger.d("test", holder.layoutPosition)
         }
-        holder.setOnClickListener(2131297606) {
+        holder.setOnClickListener(R.id.invoice_item_check) {
             entity.selected = !entity.selected
             notifyItemChanged(holder.layoutPosition)
             Logger.d("test", holder.layoutPosition)
         }
         if (entity.selected) {
-            holder.setBackgroundRes(2131296457, 2131231156)
+            holder.setBackgroundRes(R.id.invoice_check_all, R.drawable.invoice_check_p)
         } else {
-            holder.setBackgroundRes(2131296457, 2131231155)
+            holder.setBackgroundRes(R.id.invoice_check_all, R.drawable.invoice_check)
         }
     }
 
@@ -479,7 +480,7 @@ class InvoiceAdapter @JvmOverloads constructor(
         val position = footerEntity.position
         InvoiceActionClickHandler.bind(holder, model, position)
         // Footer rows always hide this view, whatever bind() set on it.
-        holder.setVisible(2131296846, false)
+        holder.setVisible(R.id.btn_invoice_more, false)
     }
 
     /**
@@ -527,7 +528,7 @@ class InvoiceAdapter @JvmOverloads constructor(
             tvIcon.visibility = View.INVISIBLE
             ImageLoader.loadImageUrl(ivIcon, model.EmailIcon)
         }
-        holder.setOnClickListener(2131297605) {
+        holder.setOnClickListener(R.id.invoice_item_root) {
             InvoiceDetailsActivity.start(it.context, sourceTag, position)
         }
     }

@@ -110,11 +110,11 @@ class InvoiceTitleSelectAdapter(data: List<InvoiceTitleItem>) : BaseMultiItemQui
                 val i2 = model.UseType
                 if (i2 == 0) {
                     if (selectedPosition == helper.layoutPosition) {
-                        helper.setGone(2131296500, true)
+                        helper.setGone(R.id.invoicetitle_selected_mark, true)
                         helper.setGone(R.id.view_bottom_space, true)
                         helper.setImageResource(R.id.invoicetitle_invoicetype_checkbox, R.mipmap.ic_typeselectlocation)
                     } else {
-                        helper.setGone(2131296500, false)
+                        helper.setGone(R.id.invoicetitle_selected_mark, false)
                         helper.setGone(R.id.view_bottom_space, false)
                         helper.setImageResource(R.id.invoicetitle_invoicetype_checkbox, R.mipmap.invoicetitle_invoicetype_checkbox_unselected)
                     }
