@@ -114,7 +114,7 @@ class InvoiceAdapter @JvmOverloads constructor(
             } else {
                 // Set the group first, then recompute it from its children. If the children come
                 // later in the data list and are still unselected, this returns false for now. The
-                // rebind at line 111 recomputes it once the children are set.
+                // rebind below recomputes it once the children are set.
                 it as InvoiceTitleItem2
                 it.selected = true
                 updateMonthSelection(it)
@@ -277,7 +277,7 @@ class InvoiceAdapter @JvmOverloads constructor(
             }
             if (multiEntity.isShare) {
                 holder.setGone(2131297608, false)
-                // This replaces the click listener set at line 239 on the same view. For shared
+                // This replaces the click listener set above on the same view. For shared
                 // rows, the details screen opens only when DeleteType is 0, otherwise a toast is
                 // shown.
                 holder.setOnClickListener(2131297607) {
@@ -369,7 +369,7 @@ class InvoiceAdapter @JvmOverloads constructor(
                 Logger.d("test", holder.layoutPosition)
             }
             // Recompute the group flag from its children on every bind. A single child toggle then
-            // shows on the header after the full rebind at line 296.
+            // shows on the header after the full rebind (notifyDataSetChanged above).
             updateMonthSelection(monthEntity)
             if (monthEntity.selected) {
                 holder.setBackgroundRes(R.id.invoice_check_all, R.drawable.invoice_check_p)
