@@ -20,10 +20,10 @@ import ltd.deepblue.eip.ui.activity.InvoiceDetailsNoTitleActivity
 import ltd.deepblue.eip.ui.adapter.entity.invoice.InvoiceBaseItem
 import ltd.deepblue.eip.ui.adapter.entity.invoice.InvoiceFooterItem
 import ltd.deepblue.eip.ui.adapter.entity.invoice.InvoiceHeaderItem
+import ltd.deepblue.eip.ui.adapter.entity.invoice.InvoiceMonthItem
 import ltd.deepblue.eip.ui.adapter.entity.invoice.InvoiceNoteItem
 import ltd.deepblue.eip.ui.adapter.entity.invoice.InvoiceRemarkItem
 import ltd.deepblue.eip.ui.adapter.entity.invoice.InvoiceTaxItem
-import ltd.deepblue.eip.ui.adapter.entity.invoice.InvoiceTitleItem2
 import ltd.deepblue.eip.ui.fragment.InvoiceInfoOverviewFragment
 import ltd.deepblue.eip.utils.ContextHelper
 import ltd.deepblue.eip.utils.ResourceUtils
@@ -115,7 +115,7 @@ class InvoiceAdapter @JvmOverloads constructor(
                 // Set the group first, then recompute it from its children. If the children come
                 // later in the data list and are still unselected, this returns false for now. The
                 // rebind below recomputes it once the children are set.
-                it as InvoiceTitleItem2
+                it as InvoiceMonthItem
                 it.selected = true
                 updateMonthSelection(it)
             }
@@ -133,7 +133,7 @@ class InvoiceAdapter @JvmOverloads constructor(
             if (!it.hasSubItem()) {
                 (it as InvoiceHeaderItem).selected = false
             } else {
-                (it as InvoiceTitleItem2).selected = false
+                (it as InvoiceMonthItem).selected = false
             }
         }
         notifyDataSetChanged()
@@ -147,7 +147,7 @@ class InvoiceAdapter @JvmOverloads constructor(
             if (!it.hasSubItem()) {
                 (it as InvoiceHeaderItem).selected = false
             } else {
-                (it as InvoiceTitleItem2).selected = false
+                (it as InvoiceMonthItem).selected = false
             }
         }
         notifyDataSetChanged()
@@ -197,7 +197,7 @@ class InvoiceAdapter @JvmOverloads constructor(
      * 根据所有子节点选中状态更新月份分组的选中状态
      * @return 分组是否应该被选中
      */
-    fun updateMonthSelection(monthEntity: InvoiceTitleItem2): Boolean {
+    fun updateMonthSelection(monthEntity: InvoiceMonthItem): Boolean {
         // A group is selected only when every child is selected. For example, with three children
         // and one unselected, the result is false. With no children the loop never runs, so the
         // group keeps its current flag.
@@ -220,7 +220,7 @@ class InvoiceAdapter @JvmOverloads constructor(
         // Each item type is cast to its own entity class. An entity that reports a type paired
         // with another class throws here.
         when (item.itemType) {
-            0 -> convertMonthItem(holder, item as InvoiceTitleItem2)
+            0 -> convertMonthItem(holder, item as InvoiceMonthItem)
             2 -> convertMonthChildItem(holder, item as InvoiceHeaderItem)
             3 -> convertShareHeaderItem(holder, item as InvoiceNoteItem)
             5 -> convertShareFooterItem(holder, item as InvoiceFooterItem)
@@ -228,7 +228,7 @@ class InvoiceAdapter @JvmOverloads constructor(
             6 -> convertRecycleItem(holder, item as InvoiceRemarkItem)
             1 -> convertDefaultItem(holder, item as InvoiceHeaderItem)
             7 -> convertEmailItem(holder, item as InvoiceTaxItem)
-            8 -> convertTimeHeaderItem(holder, item as InvoiceTitleItem2)
+            8 -> convertTimeHeaderItem(holder, item as InvoiceMonthItem)
         }
     }
 
@@ -342,7 +342,7 @@ class InvoiceAdapter @JvmOverloads constructor(
     /**
      * 发票项 - 月份分组样式
      */
-    private fun convertMonthItem(holder: BaseViewHolder, monthEntity: InvoiceTitleItem2) {
+    private fun convertMonthItem(holder: BaseViewHolder, monthEntity: InvoiceMonthItem) {
         holder.setText(2131297920, monthEntity.name)
         if (!editMode) {
             holder.setGone(R.id.invoice_check_all, false)
@@ -430,7 +430,7 @@ class InvoiceAdapter @JvmOverloads constructor(
     /**
      * 发票项 - 时间分组头部样式
      */
-    private fun convertTimeHeaderItem(holder: BaseViewHolder, titleEntity: InvoiceTitleItem2) {
+    private fun convertTimeHeaderItem(holder: BaseViewHolder, titleEntity: InvoiceMonthItem) {
         holder.setText(2131297920, titleEntity.name)
     }
 

@@ -2,7 +2,7 @@ package ltd.deepblue.eip.ui.adapter.entity.invoice;
 
 import android.text.TextUtils;
 
-public class InvoiceTitleItem2 extends InvoiceBaseItem {
+public class InvoiceMonthItem extends InvoiceBaseItem {
 
 
     public String name;
@@ -18,7 +18,7 @@ public class InvoiceTitleItem2 extends InvoiceBaseItem {
     public String key = "";
 
 
-    public InvoiceTitleItem2(String name) {
+    public InvoiceMonthItem(String name) {
 
         this.itemType = TYPE_0;
         this.key = name;
@@ -44,8 +44,8 @@ public class InvoiceTitleItem2 extends InvoiceBaseItem {
     @Override
     public boolean equals(Object obj) {
         if (this == obj) return true;
-        if (!(obj instanceof InvoiceTitleItem2)) return super.equals(obj);
-        InvoiceTitleItem2 other = (InvoiceTitleItem2) obj;
+        if (!(obj instanceof InvoiceMonthItem)) return super.equals(obj);
+        InvoiceMonthItem other = (InvoiceMonthItem) obj;
         // Equal when both keys are non-empty and match. A null or empty key leaves only the same
         // instance equal.
         if (!TextUtils.isEmpty(this.key) && !TextUtils.isEmpty(other.key)) {
