@@ -13,14 +13,14 @@ import android.view.View;
 public class ShineButton extends View {
 
     /** Told when the button's animation starts and ends. */
-    public interface OooO0OO_2 {
-        void OooO00o();
+    public interface OnAnimatorListener {
+        void onAnimationStart();
 
         void onAnimationEnd();
     }
 
     private boolean checked;
-    private OooO0OO_2 animatorListener;
+    private OnAnimatorListener animatorListener;
 
     public ShineButton(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -36,7 +36,7 @@ public class ShineButton extends View {
         setBackgroundColor(checked ? Color.rgb(0xE5, 0x39, 0x35) : Color.rgb(0xBD, 0xBD, 0xBD));
     }
 
-    public void setOnAnimatorListener(OooO0OO_2 listener) {
+    public void setOnAnimatorListener(OnAnimatorListener listener) {
         this.animatorListener = listener;
     }
 
@@ -44,7 +44,7 @@ public class ShineButton extends View {
     public boolean performClick() {
         setChecked(!checked);
         if (animatorListener != null) {
-            animatorListener.OooO00o();
+            animatorListener.onAnimationStart();
             animatorListener.onAnimationEnd();
         }
         return super.performClick();

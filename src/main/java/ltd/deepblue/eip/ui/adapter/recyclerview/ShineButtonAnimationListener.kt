@@ -4,11 +4,12 @@ import android.view.View
 
 import com.sackcentury.shinebuttonlib.ShineButton
 
-class ShineButtonAnimationListener(private val view: View) : ShineButton.OooO0OO_2 {
+class ShineButtonAnimationListener(private val view: View) : ShineButton.OnAnimatorListener {
     /**
-     * The view stays disabled from OooO00o until onAnimationEnd, so clicks in between are ignored.
+     * The view stays disabled from onAnimationStart until onAnimationEnd, so clicks in between are
+     * ignored.
      */
-    override fun OooO00o() {
+    override fun onAnimationStart() {
         view.isEnabled = false
     }
 
