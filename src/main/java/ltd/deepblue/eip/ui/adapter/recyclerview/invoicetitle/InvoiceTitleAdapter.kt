@@ -15,13 +15,13 @@ import ltd.deepblue.eip.utils.ContextHelper
 import ltd.deepblue.eip.utils.Logger
 import ltd.deepblue.eip.utils.ViewUtils
 import ltd.deepblue.eip.utils.glide.ImageLoader
-import node.GroupNode as InvoiceTitleGroup
-import node.ListNode as MultiItemEntity
-import node.TitleNode as InvoiceTitleItem
+import node.GroupNode
+import node.ListNode
+import node.TitleNode
 
-class InvoiceTitleAdapter(list: List<MultiItemEntity?>?) :
-    BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(list) {
-    var modelList: MutableList<InvoiceTitleItem>? = null
+class InvoiceTitleAdapter(list: List<ListNode?>?) :
+    BaseMultiItemQuickAdapter<ListNode, BaseViewHolder>(list) {
+    var modelList: MutableList<TitleNode>? = null
 
     init {
         // Type 1 is a title row, 5 a group header and 6 an empty-group row. convert binds only 1
@@ -43,11 +43,11 @@ class InvoiceTitleAdapter(list: List<MultiItemEntity?>?) :
         ImageLoader.loadResource(mIvArrow, R.drawable.eip_ic_invoice_title_list_group_arrow_down)
     }
 
-    override fun convert(holder: BaseViewHolder?, item: MultiItemEntity?) {
+    override fun convert(holder: BaseViewHolder?, item: ListNode?) {
         // A null item throws here, before any view is touched.
         when (item!!.itemType) {
             1 -> {
-                if (item is InvoiceTitleItem) {
+                if (item is TitleNode) {
                     val model: InvoiceTitleModel = item.model
                     holder!!.setText(R.id.tv_name, model.Name)
                     when (model.UseType) {
@@ -94,7 +94,7 @@ class InvoiceTitleAdapter(list: List<MultiItemEntity?>?) :
                         holder.setVisible(R.id.iv_default, false)
                     }
                     holder.itemView.setOnClickListener { v: View ->
-                        val titleItem: InvoiceTitleItem =
+                        val titleItem: TitleNode =
                             item
                         Logger.log("====", titleItem.position)
                         // The detail route receives modelList together with this item's position.
@@ -112,14 +112,14 @@ class InvoiceTitleAdapter(list: List<MultiItemEntity?>?) :
                     holder.itemView.setOnLongClickListener { v: View ->
                         if (v.context is InvoiceTitleListActivity) {
                             val context: Context = v.context
-                            (context as InvoiceTitleListActivity).showActionDialog((item as InvoiceTitleItem).position)
+                            (context as InvoiceTitleListActivity).showActionDialog((item as TitleNode).position)
                         }
                         v.context is InvoiceTitleListActivity
                     }
                 }
             }
             5 -> {
-                item as InvoiceTitleGroup
+                item as GroupNode
                 // Header shows the child count in brackets, using the favorite label when
                 // isFavorite is set.
                 var groupName = "我的抬头" + "(" + item.childCount + ")"
@@ -138,7 +138,7 @@ class InvoiceTitleAdapter(list: List<MultiItemEntity?>?) :
                 holder.itemView.setOnClickListener(null)
                 holder.getView<ImageView>(R.id.iv_arrow).setImageDrawable(null)
                 if (position < data.size) {
-                    val nextItem: MultiItemEntity = data[position]
+                    val nextItem: ListNode = data[position]
                     // Arrow and toggle are wired only when the next item is an empty-group row
                     // (type 6). Expanding and collapsing act on that row's position, not on the
                     // group's own.
@@ -174,7 +174,7 @@ class InvoiceTitleAdapter(list: List<MultiItemEntity?>?) :
     }
 
     private fun onGroupClick(
-        item: MultiItemEntity,
+        item: ListNode,
         mIvArrow: ImageView,
         adapter: InvoiceTitleAdapter,
         position: Int,
