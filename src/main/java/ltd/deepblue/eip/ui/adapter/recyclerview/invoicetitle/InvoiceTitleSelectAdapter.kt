@@ -31,10 +31,10 @@ class InvoiceTitleSelectAdapter(data: List<InvoiceTitleItem>) : BaseMultiItemQui
 
                 // Only UseType 0 and 1 set the label; any other value leaves the label text as it
                 // was.
-                val i = model.UseType
-                if (i == 0) {
+                val useType = model.UseType
+                if (useType == 0) {
                     helper.setText(R.id.invoicetitle_usetype_textview, ResourceUtils.getString2(R.string.inv_ptitle))
-                } else if (i == 1) {
+                } else if (useType == 1) {
                     helper.setText(R.id.invoicetitle_usetype_textview, ResourceUtils.getString2(R.string.inv_dtitle))
                 }
 
@@ -107,8 +107,7 @@ class InvoiceTitleSelectAdapter(data: List<InvoiceTitleItem>) : BaseMultiItemQui
 
                 // For UseType 0 the selected row shows both the extra view and the bottom space,
                 // and every other row removes them.
-                val i2 = model.UseType
-                if (i2 == 0) {
+                if (useType == 0) {
                     if (selectedPosition == helper.layoutPosition) {
                         helper.setGone(R.id.invoicetitle_selected_mark, true)
                         helper.setGone(R.id.view_bottom_space, true)
@@ -118,7 +117,7 @@ class InvoiceTitleSelectAdapter(data: List<InvoiceTitleItem>) : BaseMultiItemQui
                         helper.setGone(R.id.view_bottom_space, false)
                         helper.setImageResource(R.id.invoicetitle_invoicetype_checkbox, R.mipmap.invoicetitle_invoicetype_checkbox_unselected)
                     }
-                } else if (i2 == 1) {
+                } else if (useType == 1) {
                     // For UseType 1 the bottom space is removed whether or not the row is
                     // selected; only the icon changes.
                     if (selectedPosition == helper.layoutPosition) {
