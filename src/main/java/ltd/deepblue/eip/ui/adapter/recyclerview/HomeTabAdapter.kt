@@ -42,11 +42,11 @@ class HomeTabAdapter(data: List<HomeMultiItem>) :
                     .preload()
 
                 // Selection is matched against the adapter position of the row being bound.
-                val i = helper.getAdapterPosition()
+                val position = helper.getAdapterPosition()
                 // Both branches set the text color, image and background, so a recycled row never
                 // keeps the other state's look. Selected rows show Image and the others show
                 // AlternateImage.
-                if (this.selectedPosition == i) {
+                if (this.selectedPosition == position) {
                     ImageLoader.loadImageUrl(icon, tabItem.item.Image)
                     helper.setTextColor(R.id.text, ResourceUtils.getColor(R.color.white))
                     helper.setBackgroundRes(R.id.rl_tab_background, R.drawable.bg_home_tab_selected)
