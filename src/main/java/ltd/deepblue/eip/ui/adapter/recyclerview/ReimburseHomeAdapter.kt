@@ -107,7 +107,7 @@ class ReimburseHomeAdapter(data: List<HomeMultiItem>) : BaseMultiItemQuickAdapte
             webView.settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
         }
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
@@ -116,16 +116,16 @@ class ReimburseHomeAdapter(data: List<HomeMultiItem>) : BaseMultiItemQuickAdapte
         settings.savePassword = false
 
         // 不允许 file URL 跨域访问
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             settings.setAllowUniversalAccessFromFileURLs(false)
             settings.setAllowFileAccessFromFileURLs(false)
         }
         // 设置允许自动播放视频等多媒体
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             settings.mediaPlaybackRequiresUserGesture = false
         }
         // 允许HTTPS 使用HTTP 图片( Android 5.0+ 设置WebView 默认不允许HTTPS页面调用HTTP图片与资源 )
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         // 使用本地缓存
