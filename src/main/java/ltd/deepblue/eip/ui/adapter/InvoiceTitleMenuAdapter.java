@@ -68,7 +68,7 @@ public class InvoiceTitleMenuAdapter extends BaseAdapter {
         // items.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_type_list_layout, null);
 
-        TextView typeName = (TextView)view.findViewById(R.id.tv_type_name);
+        TextView typeName = view.findViewById(R.id.tv_type_name);
         typeName.setText(name);
         typeName.setTextColor(ResourceUtils.getColor(R.color.eip_text_color_3));
         view.setOnClickListener(new View.OnClickListener() {

@@ -40,10 +40,10 @@ public class MedalDetailAdapter extends PagerAdapter {
         // Inflated without a parent and added to the container below, so the layout root's own
         // layout params are not applied.
         View itemView = LayoutInflater.from(container.getContext()).inflate(R.layout.vp_medal_detail, null);
-        ImageView img_medal_icon = (ImageView) itemView.findViewById(R.id.img_medal_icon);
-        TextView txt_medalName = (TextView) itemView.findViewById(R.id.txt_medalName);
-        TextView txt_medalDescription = (TextView) itemView.findViewById(R.id.txt_medalDescription);
-        TextView txt_date=(TextView) itemView.findViewById(R.id.txt_date);
+        ImageView img_medal_icon = itemView.findViewById(R.id.img_medal_icon);
+        TextView txt_medalName = itemView.findViewById(R.id.txt_medalName);
+        TextView txt_medalDescription = itemView.findViewById(R.id.txt_medalDescription);
+        TextView txt_date=itemView.findViewById(R.id.txt_date);
         ImageLoader.loadImageUrl(img_medal_icon, model.MedalLevelDetails.get(position).Icon);
         txt_medalName.setText(model.Name);
         if(model.MedalLevelDetails.get(position).getGotMedal()){

@@ -70,8 +70,8 @@ public class InvoiceRecycleBinMoreMenuAdapter extends RecyclerView.Adapter<Invoi
 
         public MenuViewHolder(View view) {
             super(view);
-            titleView = (TextView) view.findViewById(R.id.Text);
-            iconView = (ImageView) view.findViewById(R.id.Icon);
+            titleView = view.findViewById(R.id.Text);
+            iconView = view.findViewById(R.id.Icon);
         }
     }
 
