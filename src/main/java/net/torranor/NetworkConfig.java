@@ -338,7 +338,7 @@ public class NetworkConfig {
 
     public static void setCacheFlag(long flag) {
         // Setting the current value again does nothing. Only a change is logged, persisted and
-        // followed by the cache call on line 597.
+        // followed by the cache call below.
         if (flag != cacheFlag) {
             ALog.i("anet.NetworkConfigCenter", "set cache flag", null, "old", cacheFlag, "new", flag);
             cacheFlag = flag;
