@@ -1,12 +1,13 @@
 package ltd.deepblue.eip.ui.adapter.RecyclerView;
 
-import O00000o.O000000o.O000000o.O000000o.O00000o.O000000o_2;
 import uiaction.ActionClickHandler;
 
 import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.umeng.analytics.MobclickAgent;
@@ -49,10 +50,10 @@ public class FocusButtonGroup2Adapter extends BaseQuickAdapter<UIActionItem, Bas
                 // momentItems. The generic handler below still runs for every action, this one
                 // included.
                 if (action.ActionType == 2 && "taxMoment".equals(action.Code)) {
-                    O000000o_2 rb = O00000o.O000000o.O000000o.O000000o.O00000oO.O000000o_2.O00000Oo()
-                        .O000000o("/App/Family/TaxMomentActivity");
-                    rb.O000000o("momentItems", momentItems);
-                    rb.O0000oO();
+                    Postcard rb = ARouter.getInstance()
+                        .build("/App/Family/TaxMomentActivity");
+                    rb.withObject("momentItems", momentItems);
+                    rb.navigation();
                 }
                 ActionClickHandler.handle(action, view);
             }

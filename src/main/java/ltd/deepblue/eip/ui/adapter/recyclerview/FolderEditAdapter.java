@@ -1,10 +1,10 @@
 package ltd.deepblue.eip.ui.adapter.RecyclerView;
 
-import O00000o.O000000o.O000000o.O000000o.O00000o.O000000o_2;
-
 import android.content.Context;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseItemDraggableAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -55,10 +55,10 @@ public class FolderEditAdapter extends BaseItemDraggableAdapter<InvoiceFolderMod
         helper.setOnClickListener(R.id.iv_edit, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                O000000o_2 rb = O00000o.O000000o.O000000o.O000000o.O00000oO.O000000o_2.O00000Oo()
-                    .O000000o("/App/FolderEditName");
-                rb.O000000o("item", item);
-                rb.O0000oO();
+                Postcard rb = ARouter.getInstance()
+                    .build("/App/FolderEditName");
+                rb.withObject("item", item);
+                rb.navigation();
             }
         });
     }

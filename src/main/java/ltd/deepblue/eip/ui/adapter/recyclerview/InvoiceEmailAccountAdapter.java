@@ -1,6 +1,5 @@
 package ltd.deepblue.eip.ui.adapter.RecyclerView;
 
-import O00000o.O000000o.O000000o.O000000o.O00000o.O000000o_2;
 import mailcrawler.core.CrawlManager;
 import mailcrawler.core.model.CrawlTaskKey;
 
@@ -11,6 +10,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.umeng.analytics.MobclickAgent;
@@ -113,11 +114,11 @@ public class InvoiceEmailAccountAdapter extends BaseMultiItemQuickAdapter<EmailL
                 EmailLoginEvent ae = new EmailLoginEvent(account, false);
                 EventHub.getInstance().post(ae);
             } else {
-                O000000o_2 rb = O00000o.O000000o.O000000o.O000000o.O00000oO.O000000o_2.O00000Oo()
-                    .O000000o("/App/WebThrid");
-                rb.O00000o0(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                rb.O000000o("emailAccount", account);
-                rb.O000000o(v.getContext());
+                Postcard rb = ARouter.getInstance()
+                    .build("/App/WebThrid");
+                rb.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                rb.withObject("emailAccount", account);
+                rb.navigation(v.getContext());
             }
         });
 
@@ -137,17 +138,17 @@ public class InvoiceEmailAccountAdapter extends BaseMultiItemQuickAdapter<EmailL
             CrawlTaskKey item = account.InvoiceEmailProvider == null ? null
                 : new CrawlTaskKey(account.InvoiceEmailProvider.Name, account.Account);
             if (item != null && CrawlManager.getInstance().isCrawling(item)){
-                O000000o_2 rb = O00000o.O000000o.O000000o.O000000o.O00000oO.O000000o_2.O00000Oo()
-                    .O000000o("/App/Invoice/InvoiceGrabing");
+                Postcard rb = ARouter.getInstance()
+                    .build("/App/Invoice/InvoiceGrabing");
                 // This route uses the extra key "emailAccount", while the other route uses
                 // "invoiceEmailAccount".
-                rb.O000000o("emailAccount", account);
-                rb.O0000oO();
+                rb.withObject("emailAccount", account);
+                rb.navigation();
             } else {
-                O000000o_2 rb = O00000o.O000000o.O000000o.O000000o.O00000oO.O000000o_2.O00000Oo()
-                    .O000000o("/App/Invoice/InvoiceMail");
-                rb.O000000o("invoiceEmailAccount", account);
-                rb.O0000oO();
+                Postcard rb = ARouter.getInstance()
+                    .build("/App/Invoice/InvoiceMail");
+                rb.withObject("invoiceEmailAccount", account);
+                rb.navigation();
             }
         });
     }
