@@ -84,13 +84,13 @@ class RecommendGroup2Adapter(data: List<DoubleMomentItem>?) :
             )
             ARouter.getInstance()
                 .build(path)
-                .OooooO0("item", model)
+                .withObject("item", model)
                 .withOptionsCompat(options).navigate(con)
         } else {
             // Older devices navigate without a shared-element transition.
             ARouter.getInstance()
                 .build(path)
-                .OooooO0("item", model)
+                .withObject("item", model)
                 .navigate()
         }
     }

@@ -59,8 +59,8 @@ public class NewReceiveInvoiceSettingAdapter extends BaseSectionQuickAdapter<Set
                         account.CrawlType = 1;
                         ARouter.getInstance()
                                 .build("/App/WebThrid")
-                                .OoooOOo(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                                .OooooO0("emailAccount", account)
+                                .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                                .withObject("emailAccount", account)
                                 .navigation(v.getContext());
                     } else {
                         CrawlCommon crawlCommon = new CrawlCommon(item.t.getSpiderProvider());
@@ -71,8 +71,8 @@ public class NewReceiveInvoiceSettingAdapter extends BaseSectionQuickAdapter<Set
                         javaScriptCrawlBean.otherParam = JavaScriptCrawlBean.getMap();
                         javaScriptCrawlBean.otherParam.put("needSimplify", 1);
                         crawlCommon.otherParam = JsonUtils.toJson(javaScriptCrawlBean);
-                        ARouter.getInstance().build("/App/WebThrid").OoooOOo(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                                .OooooO0("mCrawlCommon", crawlCommon)
+                        ARouter.getInstance().build("/App/WebThrid").addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                                .withObject("mCrawlCommon", crawlCommon)
                                 .navigation(helper.itemView.getContext());
                     }
                 }
@@ -99,9 +99,9 @@ public class NewReceiveInvoiceSettingAdapter extends BaseSectionQuickAdapter<Set
                         // screen which one applies.
                         ARouter.getInstance()
                                 .build("/App/Setting/UnBindReceiveInvoiceSetting")
-                                .OoooOOo(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                                .OooooO0("invoiceEmailProvider", item.t.getInvoiceEmailProvider())
-                                .OooooO0("spiderProvider", item.t.getSpiderProvider())
+                                .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                                .withObject("invoiceEmailProvider", item.t.getInvoiceEmailProvider())
+                                .withObject("spiderProvider", item.t.getSpiderProvider())
                                 .withBoolean("isEmailAccount", item.t.isEmailAccount())
                                 .navigation(helper.itemView.getContext());
                     }

@@ -51,13 +51,13 @@ class RecommendGroupadapter(data: List<MomentItem>?) :
             val sceneTransitionAnimation = ActivityOptionsCompat.makeSceneTransitionAnimation(context, view, view.transitionName)
             ARouter.getInstance()
                 .build(posterUrl)
-                .OooooO0("item", item)
+                .withObject("item", item)
                 .withOptionsCompat(sceneTransitionAnimation)
                 .navigation(context)
         } else {
             ARouter.getInstance()
                 .build(posterUrl)
-                .OooooO0("item", item)
+                .withObject("item", item)
                 .navigation()
         }
     }
