@@ -85,13 +85,13 @@ class RecommendGroup2Adapter(data: List<DoubleMomentItem>?) :
             ARouter.getInstance()
                 .build(path)
                 .withObject("item", model)
-                .withOptionsCompat(options).navigate(con)
+                .withOptionsCompat(options).navigation(con)
         } else {
             // Older devices navigate without a shared-element transition.
             ARouter.getInstance()
                 .build(path)
                 .withObject("item", model)
-                .navigate()
+                .navigation()
         }
     }
 }
