@@ -9,7 +9,7 @@ import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.qmuiteam.qmui.util.OooOO0_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.umeng.analytics.MobclickAgent
 
 import ltd.deepblue.eip.R
@@ -56,11 +56,11 @@ class ShareHistoryAdapter(data: List<InvoiceShareItem>) :
                 ShadowUtils.setShadowDrawable(
                     helper.itemView,
                     Color.parseColor("#ffffff"),
-                    OooOO0_2.OooO0o0(8),
+                    QMUIDisplayHelper.dpToPx(8),
                     Color.parseColor("#0F070001"),
-                    OooOO0_2.OooO0o0(8),
-                    OooOO0_2.OooO0o0(1),
-                    OooOO0_2.OooO0o0(1)
+                    QMUIDisplayHelper.dpToPx(8),
+                    QMUIDisplayHelper.dpToPx(1),
+                    QMUIDisplayHelper.dpToPx(1)
                 )
                 helper.itemView.setOnClickListener {
                     openInvoiceShareDetail(share, it)
