@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
-import O00000o.O0000O0o.O000000o.O000000o_2
+import com.orhanobut.logger.Logger
 
 import ltd.deepblue.eip.R
 import ltd.deepblue.eip.util.ColorUtils
@@ -64,7 +64,7 @@ class InvoiceAdapter2 protected constructor() : BaseMultiItemQuickAdapter<Invoic
                             invoice.subItems.forEach { setItemSelection(it as InvoiceMultiEntity, invoice.isSeleced) }
                             notifyDataSetChanged()
                             listener?.onSelectionChanged()
-                            O000000o_2.O00000Oo("test", helper.layoutPosition)
+                            Logger.d("test", helper.layoutPosition)
                         }
 
                         // The whole month header and its check box share one toggle, so both
@@ -130,7 +130,7 @@ class InvoiceAdapter2 protected constructor() : BaseMultiItemQuickAdapter<Invoic
                                 invoiceHead.isSeleced = !invoiceHead.isSeleced
                                 notifyDataSetChanged()
                                 listener?.onSelectionChanged()
-                                O000000o_2.O00000Oo("test", helper.layoutPosition)
+                                Logger.d("test", helper.layoutPosition)
                             })
 
                         helper.setOnClickListener(
@@ -139,7 +139,7 @@ class InvoiceAdapter2 protected constructor() : BaseMultiItemQuickAdapter<Invoic
                                 invoiceHead.isSeleced = !invoiceHead.isSeleced
                                 notifyDataSetChanged()
                                 listener?.onSelectionChanged()
-                                O000000o_2.O00000Oo("test", helper.layoutPosition)
+                                Logger.d("test", helper.layoutPosition)
                             })
 
                         // In modes 1, 3 and 4, a shared or status 1/2 row hides its check box,
@@ -323,12 +323,12 @@ class InvoiceAdapter2 protected constructor() : BaseMultiItemQuickAdapter<Invoic
                         // Types 4 and 6 have no month header to update, so only this row is
                         // rebound, and the listener is not told.
                         notifyItemChanged(helper.layoutPosition)
-                        O000000o_2.O00000Oo("test", helper.layoutPosition)
+                        Logger.d("test", helper.layoutPosition)
                     })
                     helper.setOnClickListener(R.id.invoice_lll, View.OnClickListener {
                         entity.isSeleced = !entity.isSeleced
                         notifyItemChanged(helper.layoutPosition)
-                        O000000o_2.O00000Oo("test", helper.layoutPosition)
+                        Logger.d("test", helper.layoutPosition)
                     })
                     if (entity.isSeleced) {
                         helper.setBackgroundRes(
@@ -367,12 +367,12 @@ class InvoiceAdapter2 protected constructor() : BaseMultiItemQuickAdapter<Invoic
                     helper.setOnClickListener(R.id.invoice_share_data, View.OnClickListener {
                         entity.isSeleced = !entity.isSeleced
                         notifyItemChanged(helper.layoutPosition)
-                        O000000o_2.O00000Oo("test", helper.layoutPosition)
+                        Logger.d("test", helper.layoutPosition)
                     })
                     helper.setOnClickListener(R.id.invoice_lll, View.OnClickListener {
                         entity.isSeleced = !entity.isSeleced
                         notifyItemChanged(helper.layoutPosition)
-                        O000000o_2.O00000Oo("test", helper.layoutPosition)
+                        Logger.d("test", helper.layoutPosition)
                     })
                     if (entity.isSeleced) {
                         helper.setBackgroundRes(
