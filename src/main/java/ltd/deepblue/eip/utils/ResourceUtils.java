@@ -22,7 +22,7 @@ public class ResourceUtils {
         return ContextCompat.getDrawable(App.getApp(),resId);
     }
 
-    public static String getString2(@StringRes int resId){
+    public static String getString(@StringRes int resId){
         return App.getApp().getResources().getString(resId);
     }
 }

@@ -171,7 +171,7 @@ public class FragmentMeItemView extends FrameLayout {
                 // "invoiceKnowledge" and "requestInvoice" do not log. Unknown codes do nothing.
                 switch (item.Code) {
                     case "myEnterprise": {
-                        MobclickAgent.onEvent(activity, "click", mobclickPrefix + ResourceUtils.getString2(R.string.eip_mobclickEvent_MyBusiness));
+                        MobclickAgent.onEvent(activity, "click", mobclickPrefix + ResourceUtils.getString(R.string.eip_mobclickEvent_MyBusiness));
                         // A user without a bound phone is sent to bind one, flagged as joining an
                         // enterprise. The enterprise page opens only once a phone number exists.
                         if (TextUtils.isEmpty(UserManager.getInstance().getUserInfo().MobilePhone)) {
@@ -189,15 +189,15 @@ public class FragmentMeItemView extends FrameLayout {
                         break;
                     }
                     case "myInvoiceTitle":
-                        MobclickAgent.onEvent(activity, "click", mobclickPrefix + ResourceUtils.getString2(R.string.eip_mobclickEvent_MyInvoiceRise));
+                        MobclickAgent.onEvent(activity, "click", mobclickPrefix + ResourceUtils.getString(R.string.eip_mobclickEvent_MyInvoiceRise));
                         ARouter.getInstance().build("/App/InvoiceTitle/ListActivity").navigation(activity);
                         break;
                     case "myInvoiceShare":
-                        MobclickAgent.onEvent(activity, "click", mobclickPrefix + ResourceUtils.getString2(R.string.eip_mobclickEvent_MyShare));
+                        MobclickAgent.onEvent(activity, "click", mobclickPrefix + ResourceUtils.getString(R.string.eip_mobclickEvent_MyShare));
                         ARouter.getInstance().build("/App/ShareHistory").navigation(activity);
                         break;
                     case "myInvoicePrinting": {
-                        MobclickAgent.onEvent(activity, "click", mobclickPrefix + ResourceUtils.getString2(R.string.eip_mobclickEvent_MyPrint));
+                        MobclickAgent.onEvent(activity, "click", mobclickPrefix + ResourceUtils.getString(R.string.eip_mobclickEvent_MyPrint));
                         ARouter.getInstance().build("/App/Invoice/InvoicePrintListHistoryActivity").navigation(activity);
                         break;
                     }
@@ -207,24 +207,24 @@ public class FragmentMeItemView extends FrameLayout {
                         activity.startActivity(intent);
                         break;
                     case "helpAndFeedback": {
-                        MobclickAgent.onEvent(activity, "click", mobclickPrefix + ResourceUtils.getString2(R.string.eip_mobclickEvent_MyFeedback));
+                        MobclickAgent.onEvent(activity, "click", mobclickPrefix + ResourceUtils.getString(R.string.eip_mobclickEvent_MyFeedback));
                         intent = new Intent(activity, BrowserActivity.class);
                         intent.putExtra("url", SystemConfigPreferences.getInstance().getHelpFeedbackUrl());
                         activity.startActivity(intent);
                         break;
                     }
                     case "mysharePSB":
-                        MobclickAgent.onEvent(activity, "click", mobclickPrefix + ResourceUtils.getString2(R.string.eip_mobclickEvent_MySharePSB));
+                        MobclickAgent.onEvent(activity, "click", mobclickPrefix + ResourceUtils.getString(R.string.eip_mobclickEvent_MySharePSB));
                         NavigationUtils.Companion.openSharePsb(activity);
                         break;
                     case "mySuggestion": {
-                        MobclickAgent.onEvent(activity, "click", mobclickPrefix + ResourceUtils.getString2(R.string.eip_mobclickEvent_MyFeedback));
+                        MobclickAgent.onEvent(activity, "click", mobclickPrefix + ResourceUtils.getString(R.string.eip_mobclickEvent_MyFeedback));
                         intent = new Intent(activity, FeedbackActivity.class);
                         activity.startActivity(intent);
                         break;
                     }
                     case "mySetting":
-                        MobclickAgent.onEvent(activity, "click", mobclickPrefix + ResourceUtils.getString2(R.string.eip_mobclickEvent_Mysetting));
+                        MobclickAgent.onEvent(activity, "click", mobclickPrefix + ResourceUtils.getString(R.string.eip_mobclickEvent_Mysetting));
                         intent = new Intent(activity, SettingActivity.class);
                         // Request code 2001 is started from the Activity, so the result goes to
                         // the Activity's onActivityResult.

@@ -16,8 +16,8 @@ public class CrawlAccountDao {
     /**
      * Read once when the class loads, so resources must be available before first use.
      */
-    private static final String selectSql = ResourceUtils.getString2(R.string.selectCrawlAccount);
-    private static final String querySql = ResourceUtils.getString2(R.string.queryCrawlAccount);
+    private static final String selectSql = ResourceUtils.getString(R.string.selectCrawlAccount);
+    private static final String querySql = ResourceUtils.getString(R.string.queryCrawlAccount);
     /**
      * " where Code = ?" is appended below, so the combined text must not already end in a WHERE
      * clause.

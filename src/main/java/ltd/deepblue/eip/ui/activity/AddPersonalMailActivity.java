@@ -59,7 +59,7 @@ public class AddPersonalMailActivity extends DataBindingActivity<ActivityAddPers
      * Runs before injection, so this is only the value used before initRouter.
      */
     public AddPersonalMailActivity() {
-        title = ResourceUtils.getString2(R.string.eip_add_personal_mailbox);
+        title = ResourceUtils.getString(R.string.eip_add_personal_mailbox);
     }
 
     /**

@@ -230,7 +230,7 @@ public class InvoiceGrabingActivity extends DataBindingActivity<ActivityInvoiceG
             ClipData mClipData = ClipData.newPlainText(null, invoiceEmail);
             if (cm != null) {
                 cm.setPrimaryClip(mClipData);
-                toastHelper.showToast(ResourceUtils.getString2(R.string.eip_tips_copy_mail));
+                toastHelper.showToast(ResourceUtils.getString(R.string.eip_tips_copy_mail));
             }
         } else {
             // Without an opened mailbox, the click goes to the bind screen and closes this one.

@@ -74,7 +74,7 @@ class PictureDetailActivity: DataBindingActivity<ActivityPictureDetailBinding>()
             // will not pair the two views.
             ViewCompat.setTransitionName(
                 recyclerView,
-                ResourceUtils.getString2(R.string.eip_transitionNamePictureImageView)
+                ResourceUtils.getString(R.string.eip_transitionNamePictureImageView)
             )
         }
     }

@@ -151,7 +151,7 @@ class InvoiceTitleChooseActivity : DataBindingActivity<ActivityInvoiceTitleChoos
     override fun initTopBar(titleString: String?) {
         super.initTopBar(titleString)
         topBar.addRightTextButton(
-            ResourceUtils.getString2(R.string.eip_new_add),
+            ResourceUtils.getString(R.string.eip_new_add),
             QMUIViewHelper.generateViewId()
         ).setOnClickListener {
             ARouter.getInstance().build("/App/InvoiceTitle/AddOrEdit")

@@ -25,7 +25,7 @@ class CopyInvoiceEmailListener(
         // clipboard content.
         val clipData = ClipData.newPlainText(null, invoice.info.InvoiceEmail)
         clipboard.setPrimaryClip(clipData)
-        ToastHelper.getInstance().show(ResourceUtils.getString2(R.string.eip_tips_copy_mail))
+        ToastHelper.getInstance().show(ResourceUtils.getString(R.string.eip_tips_copy_mail))
         // The event name is prefixed with the adapter's pageName, so each hosting page reports its
         // own copy event.
         MobclickAgent.onEvent(

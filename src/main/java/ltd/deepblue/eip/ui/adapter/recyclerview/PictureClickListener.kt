@@ -18,7 +18,7 @@ class PictureClickListener(private val item: MomentItem, private val recyclerVie
         // The event label embeds the item title, so analytics counts clicks per item.
         MobclickAgent.onEvent(view.context, "click", "首页-${item.title}")
         // Must run before the transition starts so the shared element can be matched by name.
-        ViewCompat.setTransitionName(recyclerView, ResourceUtils.getString2(R.string.eip_transitionNamePictureImageView))
+        ViewCompat.setTransitionName(recyclerView, ResourceUtils.getString(R.string.eip_transitionNamePictureImageView))
         adapter.startTransitionActivity(recyclerView, item, "/App/Home/PictureDetailActivity")
     }
 }

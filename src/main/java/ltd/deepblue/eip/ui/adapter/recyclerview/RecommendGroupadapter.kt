@@ -79,7 +79,7 @@ class RecommendGroupadapter(data: List<MomentItem>?) :
                     // view.transitionName to build the options.
                     ViewCompat.setTransitionName(
                         view,
-                        ResourceUtils.getString2(R.string.eip_transitionNamePictureImageView)
+                        ResourceUtils.getString(R.string.eip_transitionNamePictureImageView)
                     )
                     adapter.startDetailWithTransition(view, item, "/App/Home/PictureDetailActivity")
                     MobclickAgent.onEvent(view.context, "click", "首页-推荐-${item.title}")
@@ -87,7 +87,7 @@ class RecommendGroupadapter(data: List<MomentItem>?) :
                 MomentItem.video -> {
                     ViewCompat.setTransitionName(
                         view,
-                        ResourceUtils.getString2(R.string.eip_transitionNamePictureImageView)
+                        ResourceUtils.getString(R.string.eip_transitionNamePictureImageView)
                     )
                     adapter.startDetailWithTransition(view, item, "/App/Home/VideoDetail")
                     MobclickAgent.onEvent(view.context, "click", "首页-推荐-${item.title}")
@@ -97,7 +97,7 @@ class RecommendGroupadapter(data: List<MomentItem>?) :
                 MomentItem.url -> {
                     ViewCompat.setTransitionName(
                         view,
-                        ResourceUtils.getString2(R.string.eip_transitionNamePictureImageView)
+                        ResourceUtils.getString(R.string.eip_transitionNamePictureImageView)
                     )
                     val intent = Intent(view.context, WebViewActivity::class.java)
                     intent.putExtra("url", item.url)
@@ -107,7 +107,7 @@ class RecommendGroupadapter(data: List<MomentItem>?) :
                 MomentItem.article -> {
                     ViewCompat.setTransitionName(
                         view,
-                        ResourceUtils.getString2(R.string.eip_transitionNamePictureImageView)
+                        ResourceUtils.getString(R.string.eip_transitionNamePictureImageView)
                     )
                     val intent = Intent(view.context, WebViewActivity::class.java)
                     // Article bodies are passed as HTML content rather than a URL, flagged by

@@ -33,9 +33,9 @@ class InvoiceTitleSelectAdapter(data: List<InvoiceTitleItem>) : BaseMultiItemQui
                 // was.
                 val useType = model.UseType
                 if (useType == 0) {
-                    helper.setText(R.id.invoicetitle_usetype_textview, ResourceUtils.getString2(R.string.inv_ptitle))
+                    helper.setText(R.id.invoicetitle_usetype_textview, ResourceUtils.getString(R.string.inv_ptitle))
                 } else if (useType == 1) {
-                    helper.setText(R.id.invoicetitle_usetype_textview, ResourceUtils.getString2(R.string.inv_dtitle))
+                    helper.setText(R.id.invoicetitle_usetype_textview, ResourceUtils.getString(R.string.inv_dtitle))
                 }
 
                 // Rows are recycled, so an empty field also clears any text left from the row
