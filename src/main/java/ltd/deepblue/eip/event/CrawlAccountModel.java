@@ -1,7 +1,7 @@
 package ltd.deepblue.eip.event;
 
 /**
- * The value of a ModelKeys message: the user's platform accounts changed.
+ * The value of an EventMessage: the user's platform accounts changed.
  */
 public class CrawlAccountModel {
 }

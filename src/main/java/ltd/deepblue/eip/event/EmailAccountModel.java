@@ -1,7 +1,7 @@
 package ltd.deepblue.eip.event;
 
 /**
- * The value of a ModelKeys message: the user's mailboxes changed.
+ * The value of an EventMessage: the user's mailboxes changed.
  */
 public class EmailAccountModel {
 }

@@ -1,7 +1,7 @@
 package ltd.deepblue.eip.event;
 
 /**
- * The value of a ModelKeys message after the user's data was synchronised.
+ * The value of an EventMessage after the user's data was synchronised.
  */
 public class SyncEvent {
 }

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import ltd.deepblue.eip.R;
 import ltd.deepblue.eip.event.InvoiceTitleEvent;
-import ltd.deepblue.eip.event.ModelKeys;
+import ltd.deepblue.eip.event.EventMessage;
 import ltd.deepblue.eip.http.response.InvoiceTitleModel;
 import ltd.deepblue.eip.http.api.ApiClient;
 import ltd.deepblue.eip.http.callback.ApiCallback;
@@ -296,7 +296,7 @@ public class AddInvoiceHeaderActivity extends BasicAnimActivity {
                     public void onSuccess(ApiResponseBase response) {
                         toastHelper.showToast(R.string.eip_success);
                         // The open title list reloads: action 2 for a new title, 3 for an edited one.
-                        ModelKeys<InvoiceTitleEvent> keys = new ModelKeys<>();
+                        EventMessage<InvoiceTitleEvent> keys = new EventMessage<>();
                         keys.value = new InvoiceTitleEvent();
                         keys.value.action = invoiceTitle == null ? 2 : 3;
                         EventBus.getDefault().post(keys);

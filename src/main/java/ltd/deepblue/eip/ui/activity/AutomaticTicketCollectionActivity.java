@@ -43,7 +43,7 @@ import java.util.Map;
 
 import ltd.deepblue.eip.event.CrawlAccountModel;
 import ltd.deepblue.eip.event.EmailAccountModel;
-import ltd.deepblue.eip.event.ModelKeys;
+import ltd.deepblue.eip.event.EventMessage;
 
 import io.reactivex.disposables.Disposable;
 
@@ -510,7 +510,7 @@ public class AutomaticTicketCollectionActivity extends DataBindingActivity<Activ
      * reloads the tree.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void crawlAccountChanged(ModelKeys event) {
+    public void crawlAccountChanged(EventMessage event) {
         if (event.value instanceof EmailAccountModel) {
             loadConfigs();
         } else if (event.value instanceof CrawlAccountModel) {

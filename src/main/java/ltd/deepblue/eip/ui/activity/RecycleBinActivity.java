@@ -14,7 +14,7 @@ import com.qmuiteam.qmui.widget.QMUITopBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import ltd.deepblue.eip.event.ModelKeys;
+import ltd.deepblue.eip.event.EventMessage;
 import ltd.deepblue.eip.R;
 import ltd.deepblue.eip.databinding.ActivityRecycleBin1Binding;
 import ltd.deepblue.eip.event.message.RecycleBinRefreshEvent;
@@ -208,7 +208,7 @@ public class RecycleBinActivity extends DataBindingActivity<ActivityRecycleBin1B
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(ModelKeys eventMessage) {
+    public void onEventMainThread(EventMessage eventMessage) {
 
         if (eventMessage.value instanceof RecycleBinRefreshEvent) {
             swipeRefreshLayout.setRefreshing(true);
@@ -230,7 +230,7 @@ public class RecycleBinActivity extends DataBindingActivity<ActivityRecycleBin1B
                     @Override
                     public void onSuccess(ApiResponseBase baseResponse) {
                         ToastHelper.getInstance().showToast(R.string.success);
-                        ModelKeys eventMessage = new ModelKeys<>();
+                        EventMessage eventMessage = new EventMessage<>();
                         eventMessage.value = new RecycleBinRefreshEvent();
                         // Refreshes through the event rather than calling loadInvoices directly,
                         // so every subscribed screen reloads, this one included.
@@ -255,7 +255,7 @@ public class RecycleBinActivity extends DataBindingActivity<ActivityRecycleBin1B
                     @Override
                     public void onSuccess(ApiResponseBase baseResponse) {
                         ToastHelper.getInstance().showToast(R.string.success);
-                        ModelKeys eventMessage = new ModelKeys<>();
+                        EventMessage eventMessage = new EventMessage<>();
                         eventMessage.value = new RecycleBinRefreshEvent();
                         EventBus.getDefault().post(eventMessage);
 
@@ -280,7 +280,7 @@ public class RecycleBinActivity extends DataBindingActivity<ActivityRecycleBin1B
                     @Override
                     public void onSuccess(ApiResponseBase baseResponse) {
                         ToastHelper.getInstance().showToast(R.string.success);
-                        ModelKeys eventMessage = new ModelKeys<>();
+                        EventMessage eventMessage = new EventMessage<>();
                         eventMessage.value = new RecycleBinRefreshEvent();
                         EventBus.getDefault().post(eventMessage);
                     }

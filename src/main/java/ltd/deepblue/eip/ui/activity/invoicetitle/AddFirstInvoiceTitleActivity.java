@@ -36,7 +36,7 @@ import ltd.deepblue.eip.utils.arouter.ArouterNavigationCallback;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import ltd.deepblue.eip.event.ModelKeys;
+import ltd.deepblue.eip.event.EventMessage;
 import ltd.deepblue.eip.event.ModelPayload;
 
 /**
@@ -213,7 +213,7 @@ public class AddFirstInvoiceTitleActivity extends DataBindingActivity<EipActivit
                                 ARouter.getInstance().build("/App/Main")
                                         .navigation(AddFirstInvoiceTitleActivity.this.getActivity(),
                                                 new ArouterNavigationCallback(AddFirstInvoiceTitleActivity.this.getActivity()));
-                                ModelKeys<Object> model = new ModelKeys<>();
+                                EventMessage<Object> model = new EventMessage<>();
                                 ModelPayload data = new ModelPayload();
                                 model.value = data;
                                 data.data = response.Data;

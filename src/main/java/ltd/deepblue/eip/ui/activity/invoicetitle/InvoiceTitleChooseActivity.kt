@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.qmuiteam.qmui.util.QMUIViewHelper
-import ltd.deepblue.eip.event.ModelKeys
+import ltd.deepblue.eip.event.EventMessage
 import ltd.deepblue.eip.event.RefreshInvoiceTitlesEvent
 import io.reactivex.disposables.Disposable
 import ltd.deepblue.eip.R
@@ -204,8 +204,8 @@ class InvoiceTitleChooseActivity : DataBindingActivity<ActivityInvoiceTitleChoos
     收到EventBus通知，更新抬头列表
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventMainThread(eventSync: ModelKeys<*>) {
-        // Every ModelKeys event lands here. Only RefreshInvoiceTitlesEvent triggers a reload.
+    fun onEventMainThread(eventSync: EventMessage<*>) {
+        // Every EventMessage lands here. Only RefreshInvoiceTitlesEvent triggers a reload.
         if (eventSync.value is RefreshInvoiceTitlesEvent) {
             fetchTitles()
         }

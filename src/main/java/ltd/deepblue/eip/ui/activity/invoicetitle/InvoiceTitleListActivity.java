@@ -41,7 +41,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import listener.InvoiceTitleMenuListener;
 
 import ltd.deepblue.eip.event.InvoiceTitleEvent;
-import ltd.deepblue.eip.event.ModelKeys;
+import ltd.deepblue.eip.event.EventMessage;
 
 import ltd.deepblue.eip.event.RefreshEvent;
 
@@ -284,7 +284,7 @@ public class InvoiceTitleListActivity extends DataBindingActivity<ActivityInvoic
                         // posted event both reload, so a delete triggers two requests.
                         toastHelper.showToast(R.string.eip_success);
                         refreshLayout.setRefreshing(true);
-                        ModelKeys<InvoiceTitleEvent> keys = new ModelKeys<>();
+                        EventMessage<InvoiceTitleEvent> keys = new EventMessage<>();
 
                         InvoiceTitleEvent event = new InvoiceTitleEvent();
 
@@ -310,7 +310,7 @@ public class InvoiceTitleListActivity extends DataBindingActivity<ActivityInvoic
                     public void onSuccess(ApiResponseBase response) {
                         toastHelper.showToast(R.string.eip_success);
                         refreshLayout.setRefreshing(true);
-                        ModelKeys<InvoiceTitleEvent> keys = new ModelKeys<>();
+                        EventMessage<InvoiceTitleEvent> keys = new EventMessage<>();
 
                         InvoiceTitleEvent event = new InvoiceTitleEvent();
 
@@ -425,7 +425,7 @@ public class InvoiceTitleListActivity extends DataBindingActivity<ActivityInvoic
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(ModelKeys event) {
+    public void onEventMainThread(EventMessage event) {
         Object value = event.value;
         if (value instanceof InvoiceTitleEvent) {
             int action = ((InvoiceTitleEvent) value).action;

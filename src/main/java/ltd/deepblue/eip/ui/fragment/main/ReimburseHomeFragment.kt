@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import ltd.deepblue.eip.R
 import ltd.deepblue.eip.databinding.FragmentHomeReimburseBinding
-import ltd.deepblue.eip.event.ModelKeys
+import ltd.deepblue.eip.event.EventMessage
 import ltd.deepblue.eip.event.RefreshEvent
 import ltd.deepblue.eip.event.SyncEvent
 import ltd.deepblue.eip.http.api.ApiClient
@@ -149,7 +149,7 @@ class ReimburseHomeFragment : DataBindingFragment<FragmentHomeReimburseBinding>(
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventMainThread(eventSync: ModelKeys<*>) {
+    fun onEventMainThread(eventSync: EventMessage<*>) {
         if (eventSync.value is SyncEvent) {
 
         }

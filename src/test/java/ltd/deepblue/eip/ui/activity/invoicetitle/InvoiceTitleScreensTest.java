@@ -37,7 +37,7 @@ import java.util.List;
 
 import ltd.deepblue.eip.R;
 import ltd.deepblue.eip.ServerRule;
-import ltd.deepblue.eip.event.ModelKeys;
+import ltd.deepblue.eip.event.EventMessage;
 import ltd.deepblue.eip.event.RefreshInvoiceTitlesEvent;
 import ltd.deepblue.eip.http.dao.CacheDao;
 import ltd.deepblue.eip.http.response.InvoiceTitleModel;
@@ -200,7 +200,7 @@ public class InvoiceTitleScreensTest {
 
         // A reload shows the cached answer first, and this one holds no title list.
         CacheDao.putCache("InvoiceTitleActivity", "{}");
-        ModelKeys<RefreshInvoiceTitlesEvent> refresh = new ModelKeys<>();
+        EventMessage<RefreshInvoiceTitlesEvent> refresh = new EventMessage<>();
         refresh.value = new RefreshInvoiceTitlesEvent();
         EventBus.getDefault().post(refresh);
         assertEquals(View.INVISIBLE, chooser.binding.confirmButton.getVisibility());

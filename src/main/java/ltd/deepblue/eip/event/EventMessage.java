@@ -3,6 +3,6 @@ package ltd.deepblue.eip.event;
 /**
  * An EventBus message: its value says what happened.
  */
-public class ModelKeys<T> {
+public class EventMessage<T> {
     public T value;
 }
