@@ -6,11 +6,11 @@ import android.view.View;
 
 import org.greenrobot.eventbus.EventBus;
 
-import ltd.deepblue.eip.event.IntHolder;
+import ltd.deepblue.eip.event.LoginRequiredEvent;
 import ltd.deepblue.eip.utils.user.UserManager;
 
 /**
- * onLoggedInClick runs only when a non-empty token is stored. Otherwise an IntHolder event is
+ * onLoggedInClick runs only when a non-empty token is stored. Otherwise a LoginRequiredEvent is
  * posted, and only when the view's context is an Activity.
  */
 public abstract class LoginRequiredClickListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ public abstract class LoginRequiredClickListener implements View.OnClickListener
     public void onClick(View v) {
         if (TextUtils.isEmpty(UserManager.getInstance().getToken())) {
             if (v.getContext() instanceof Activity) {
-                EventBus.getDefault().post(new IntHolder());
+                EventBus.getDefault().post(new LoginRequiredEvent());
             }
         } else {
             onLoggedInClick(v);

@@ -18,7 +18,7 @@ import java.util.List;
 
 import ltd.deepblue.eip.R;
 import ltd.deepblue.eip.ServerRule;
-import ltd.deepblue.eip.event.IntHolder;
+import ltd.deepblue.eip.event.LoginRequiredEvent;
 import ltd.deepblue.eip.ui.activity.EipMainActivity;
 import ltd.deepblue.eip.utils.user.UserManager;
 
@@ -31,7 +31,7 @@ public class OpenInvoiceSummaryListenerTest {
     private final List<Object> posted = new ArrayList<>();
 
     @Subscribe
-    public void onEvent(IntHolder event) {
+    public void onEvent(LoginRequiredEvent event) {
         posted.add(event);
     }
 

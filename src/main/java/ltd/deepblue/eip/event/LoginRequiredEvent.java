@@ -3,5 +3,5 @@ package ltd.deepblue.eip.event;
 /**
  * Posted on EventBus when the user does something that needs a login while logged out.
  */
-public class IntHolder {
+public class LoginRequiredEvent {
 }
