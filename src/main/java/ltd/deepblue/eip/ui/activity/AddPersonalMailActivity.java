@@ -31,7 +31,7 @@ import ltd.deepblue.eip.utils.sharedpreference.SystemConfigPreferences;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import ltd.deepblue.eip.event.Details;
+import ltd.deepblue.eip.event.MailAutoLoginResultEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -166,8 +166,8 @@ public class AddPersonalMailActivity extends DataBindingActivity<ActivityAddPers
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAutoLoginMailResult(Details details) {
-        // Only a flagged Details event closes this screen; others are ignored.
+    public void onAutoLoginMailResult(MailAutoLoginResultEvent details) {
+        // Only a flagged MailAutoLoginResultEvent closes this screen; others are ignored.
         if (details.isFlagged()) {
             finish();
         }

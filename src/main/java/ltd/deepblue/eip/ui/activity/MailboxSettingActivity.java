@@ -16,7 +16,7 @@ import ltd.crawl.step.StepResult;
 import ltd.deepblue.eip.R;
 import ltd.deepblue.eip.databinding.ActivityMailboxSettingBinding;
 import ltd.deepblue.eip.helper.EmailImportTask;
-import ltd.deepblue.eip.event.Details;
+import ltd.deepblue.eip.event.MailAutoLoginResultEvent;
 import ltd.deepblue.eip.http.api.ApiClient;
 import ltd.deepblue.eip.http.callback.ApiCallback;
 import ltd.deepblue.eip.http.dao.CrawlAccountConfigDao;
@@ -66,7 +66,7 @@ public class MailboxSettingActivity extends DataBindingActivity<ActivityMailboxS
 
     @Override
     protected boolean isEventBusEnabled() {
-        // Needed so this screen receives the Details events handled by onAutoLoginMailResult.
+        // Needed so this screen receives the MailAutoLoginResultEvents handled by onAutoLoginMailResult.
         return true;
     }
 
@@ -136,7 +136,7 @@ public class MailboxSettingActivity extends DataBindingActivity<ActivityMailboxS
      * offers to log in again.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAutoLoginMailResult(Details details) {
+    public void onAutoLoginMailResult(MailAutoLoginResultEvent details) {
         if (details == null) {
             return;
         }
@@ -250,7 +250,7 @@ public class MailboxSettingActivity extends DataBindingActivity<ActivityMailboxS
             AccountSyncHelper.reset();
             UserManager.getInstance().putAccountValue(account.Account, "60");
 
-            // This dialog stays up until a Details event with a non-zero code arrives or the
+            // This dialog stays up until a MailAutoLoginResultEvent with a non-zero code arrives or the
             // activity is destroyed.
             loadingDialog = new LoadingDialog(this, R.style.dialog_for_loading);
             loadingDialog.show();
