@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ltd.deepblue.eip.ui.activity.EipMainActivity;
-import ltd.deepblue.eip.ui.fragment.main.home.HomeFragment1;
+import ltd.deepblue.eip.ui.fragment.main.home.HomeFragment;
 import ltd.deepblue.eip.utils.user.UserManager;
 
 /**
@@ -64,7 +64,7 @@ public class AppStartTest {
             }
         }
         assertEquals(4, fragments.size());
-        assertTrue(fragments.get(0) instanceof HomeFragment1);
+        assertTrue(fragments.get(0) instanceof HomeFragment);
         assertTrue(!fragments.get(0).isHidden() && fragments.get(1).isHidden());
 
         main.selectTab(main.summaryTab);

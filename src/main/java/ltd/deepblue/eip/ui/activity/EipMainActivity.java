@@ -16,7 +16,7 @@ import ltd.deepblue.eip.ui.activity.base.DataBindingActivity;
 import ltd.deepblue.eip.ui.fragment.main.InvoiceManageFragment3;
 import ltd.deepblue.eip.ui.fragment.main.MyInfoFragment;
 import ltd.deepblue.eip.ui.fragment.main.ReimburseHomeFragment;
-import ltd.deepblue.eip.ui.fragment.main.home.HomeFragment1;
+import ltd.deepblue.eip.ui.fragment.main.home.HomeFragment;
 
 
 
@@ -41,7 +41,7 @@ public class EipMainActivity extends DataBindingActivity<EipActivityMainBinding>
     @Override
     public void initData() {
         ArrayList<Fragment> fragments = new ArrayList<>();
-        fragments.add(new HomeFragment1());
+        fragments.add(new HomeFragment());
         fragments.add(invoiceFragment);
         fragments.add(ReimburseHomeFragment.Companion.newInstance());
         fragments.add(new MyInfoFragment());

@@ -33,7 +33,7 @@ import ltd.deepblue.eip.ui.fragment.base.DataBindingFragment
 import ltd.deepblue.eip.ui.fragment.main.adapter.TabPagerAdapter
 import ltd.deepblue.eip.view.popup.HomePopup
 
-class HomeFragment1 : DataBindingFragment<HomeViewModel>() {
+class HomeFragment : DataBindingFragment<HomeViewModel>() {
 
     private var tabAdapter = HomeTabAdapter(arrayListOf())
 

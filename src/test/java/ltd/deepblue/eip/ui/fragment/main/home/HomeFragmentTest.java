@@ -19,7 +19,7 @@ import ltd.deepblue.eip.data.local.PreferenceUtils;
 import ltd.deepblue.eip.ui.activity.EipMainActivity;
 
 @RunWith(RobolectricTestRunner.class)
-public class HomeFragment1Test {
+public class HomeFragmentTest {
 
     @Rule
     public ServerRule serverRule = new ServerRule();
