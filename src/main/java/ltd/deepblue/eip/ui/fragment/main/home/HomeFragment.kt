@@ -25,7 +25,7 @@ import ltd.deepblue.eip.http.request.config.MomentsRequest
 import ltd.deepblue.eip.http.response.spider.GetSpiderProvidersResponse
 import ltd.deepblue.eip.http.response.config.GetMomentsResponse
 import ltd.deepblue.eip.http.response.config.GetUIActionConfigsTreeResponse
-import ltd.deepblue.eip.http.response.config.HomeResponese1
+import ltd.deepblue.eip.http.response.config.HomeResponse
 import ltd.deepblue.eip.ui.adapter.RecyclerView.HomeTabAdapter
 import ltd.deepblue.eip.ui.adapter.entity.home.ActionEntity9
 import ltd.deepblue.eip.ui.adapter.entity.home.HomeMultiItem
@@ -79,20 +79,20 @@ class HomeFragment : DataBindingFragment<HomeViewModel>() {
         mTabRecyclerView.isNestedScrollingEnabled = false
     }
 
-    object HomeResponseZipper : BiFunction<GetUIActionConfigsTreeResponse, GetMomentsResponse, HomeResponese1> {
+    object HomeResponseZipper : BiFunction<GetUIActionConfigsTreeResponse, GetMomentsResponse, HomeResponse> {
 
-        override fun apply(t1: GetUIActionConfigsTreeResponse, t2: GetMomentsResponse): HomeResponese1 {
+        override fun apply(t1: GetUIActionConfigsTreeResponse, t2: GetMomentsResponse): HomeResponse {
             return combine(t1, t2)
         }
 
-        private fun combine(t1: GetUIActionConfigsTreeResponse, t2: GetMomentsResponse): HomeResponese1 {
+        private fun combine(t1: GetUIActionConfigsTreeResponse, t2: GetMomentsResponse): HomeResponse {
 
-            val responese = HomeResponese1()
+            val response = HomeResponse()
             // The first entry of the config data becomes the home tree. An empty data list throws
             // here and the zipped stream fails.
-            responese.uIActionItem = t1.data[0]
+            response.uIActionItem = t1.data[0]
             val table = InvoiceDao.getHomeTable()
-            responese.homeInvoiceTable = table
+            response.homeInvoiceTable = table
             val db = LocalDataManager.getInstance()
             // Providers are fetched again only when some are already stored. The result is saved
             // by SpiderProvidersObserver and is not part of the zipped response.
@@ -100,7 +100,7 @@ class HomeFragment : DataBindingFragment<HomeViewModel>() {
                 val spiderProvidersRequest = GetSpiderProvidersRequest()
                 ApiClient.getInstance().getSpiderProviders(spiderProvidersRequest).subscribe(SpiderProvidersObserver())
             }
-            return responese
+            return response
         }
 
         class SpiderProvidersObserver : ApiCallback<GetSpiderProvidersResponse>() {
@@ -123,7 +123,7 @@ class HomeFragment : DataBindingFragment<HomeViewModel>() {
                 .compose(ReactiveUtils.ioTransformer())
                 .doOnSubscribe { subscription ->
                     // Show the cached response while the request is running
-                    val localCacheResult = JsonUtils.fromJson(PreferenceUtils.get(tag), HomeResponese1::class.java)
+                    val localCacheResult = JsonUtils.fromJson(PreferenceUtils.get(tag), HomeResponse::class.java)
                     // The cache is drawn only if Childs[1] holds exactly four tabs. Otherwise the
                     // screen waits for the network result.
                     if (localCacheResult != null &&
@@ -133,14 +133,14 @@ class HomeFragment : DataBindingFragment<HomeViewModel>() {
                         renderTabs(localCacheResult)
                     }
                 }
-                .doAfterNext { responese ->
-                    val json = JsonUtils.toJson(responese)
+                .doAfterNext { response ->
+                    val json = JsonUtils.toJson(response)
                     // This runs after the subscriber has rendered the response. The saved JSON is
                     // what doOnSubscribe reads on the next load.
                     PreferenceUtils.put(tag, json)
                 }
-                .subscribeWith(object : ApiCallback<HomeResponese1>() {
-                    override fun onSuccess(response: HomeResponese1) {
+                .subscribeWith(object : ApiCallback<HomeResponse>() {
+                    override fun onSuccess(response: HomeResponse) {
                         renderTabs(response)
                     }
                 })
@@ -148,17 +148,17 @@ class HomeFragment : DataBindingFragment<HomeViewModel>() {
 
     }
 
-    private fun renderTabs(responese: HomeResponese1) {
+    private fun renderTabs(response: HomeResponse) {
 
-        setupTabBar(responese.uIActionItem)
+        setupTabBar(response.uIActionItem)
 
-        val uiActionItemTabRecyclerView = responese.uIActionItem.Childs[1]
+        val uiActionItemTabRecyclerView = response.uIActionItem.Childs[1]
         val fragments = ArrayList<Fragment>()
         val titles = ArrayList<String>()
         for ((index, child) in uiActionItemTabRecyclerView.Childs.withIndex()) {
             // Each page gets the whole response plus its index into Childs[1].Childs, matching the
             // title added beside it.
-            fragments.add(TabFragment.newInstance(responese, index))
+            fragments.add(TabFragment.newInstance(response, index))
             titles.add(child.Name)
         }
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 import ltd.deepblue.eip.R;
 import ltd.deepblue.eip.http.model.config.UIActionItem;
-import ltd.deepblue.eip.http.response.config.HomeResponese1;
+import ltd.deepblue.eip.http.response.config.HomeResponse;
 import ltd.deepblue.eip.ui.adapter.RecyclerView.HomeAppBarAdapter;
 import ltd.deepblue.eip.ui.adapter.entity.home.ActionEntity1;
 import ltd.deepblue.eip.ui.adapter.entity.home.HomeMultiItem;
@@ -32,7 +32,7 @@ public class TabFragment extends Fragment {
     private static final String INDEX = "index";
     private static final int SPAN = 4;
 
-    public static Fragment newInstance(HomeResponese1 response, int index) {
+    public static Fragment newInstance(HomeResponse response, int index) {
         TabFragment fragment = new TabFragment();
         Bundle args = new Bundle();
         args.putString(RESPONSE, JsonUtils.toJson(response));
@@ -45,7 +45,7 @@ public class TabFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         RecyclerView grid = (RecyclerView) inflater.inflate(R.layout.fragment_home_tab_page, container, false);
-        HomeResponese1 response = JsonUtils.fromJson(requireArguments().getString(RESPONSE), HomeResponese1.class);
+        HomeResponse response = JsonUtils.fromJson(requireArguments().getString(RESPONSE), HomeResponse.class);
         UIActionItem tab = response.uIActionItem.Childs.get(1).Childs.get(requireArguments().getInt(INDEX));
         List<HomeMultiItem> items = new ArrayList<>();
         for (UIActionItem action : tab.Childs) {

@@ -6,7 +6,7 @@ import ltd.deepblue.eip.http.model.invoice.HomeInvoiceTable;
 /**
  * What the home page shows: its config tree and its invoice table.
  */
-public class HomeResponese1 {
+public class HomeResponse {
     public UIActionItem uIActionItem;
     public HomeInvoiceTable homeInvoiceTable;
 }
