@@ -116,10 +116,10 @@ class HomeFragment : DataBindingFragment<HomeViewModel>() {
         val request = GetUIActionConfigsRequest()
         request.uiTypes.add("Index")
 
-        val t1 = ApiClient.getInstance().getUIActionConfigsTree(request)
-        val t2 = ApiClient.getInstance().getMoments(MomentsRequest())
+        val configsTree = ApiClient.getInstance().getUIActionConfigsTree(request)
+        val moments = ApiClient.getInstance().getMoments(MomentsRequest())
         // zip emits once both requests have answered. If either one fails, nothing is emitted.
-        val d = Observable.zip(t1, t2, HomeResponseZipper)
+        val disposable = Observable.zip(configsTree, moments, HomeResponseZipper)
                 .compose(ReactiveUtils.ioTransformer())
                 .doOnSubscribe { subscription ->
                     // Show the cached response while the request is running
@@ -144,7 +144,7 @@ class HomeFragment : DataBindingFragment<HomeViewModel>() {
                         renderTabs(response)
                     }
                 })
-        addDisposable(d)
+        addDisposable(disposable)
 
     }
 
