@@ -70,13 +70,13 @@ public class FragmentMeItemView extends FrameLayout {
         // this frame, so the lookups below search the whole row.
         View rootView = layoutInflater.inflate(R.layout.fragment_me_item, this, true);
 
-        rootLayout = (LinearLayout) rootView.findViewById(R.id.mRootLinearLayout);
+        rootLayout = rootView.findViewById(R.id.mRootLinearLayout);
 
-        RelativeLayout topLayout = (RelativeLayout) rootView.findViewById(R.id.rlTop);
-        TextView topViewText = (TextView) rootView.findViewById(R.id.topTv);
-        TextView topViewContent = (TextView) rootView.findViewById(R.id.topTvContent);
-        ImageView topViewImg = (ImageView) rootView.findViewById(R.id.ivTop);
-        LinearLayout topViewLayout = (LinearLayout) rootView.findViewById(R.id.topLL);
+        RelativeLayout topLayout = rootView.findViewById(R.id.rlTop);
+        TextView topViewText = rootView.findViewById(R.id.topTv);
+        TextView topViewContent = rootView.findViewById(R.id.topTvContent);
+        ImageView topViewImg = rootView.findViewById(R.id.ivTop);
+        LinearLayout topViewLayout = rootView.findViewById(R.id.topLL);
         View bottomLine = rootView.findViewById(R.id.bottomLine);
 
         topViewText.setText(item.Name);

@@ -43,8 +43,8 @@ public class FunctionMoreReceiveInvoiceView extends LinearLayout {
     private void initView(String name, FragmentManager fm, List<UIActionItem> items, int gravity) {
         LayoutInflater layoutInflater = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View mRootView = layoutInflater.inflate(R.layout.layout_function_more_receive_invoice_view, this, true);
-        SlidingTabLayout mTabLayout = (SlidingTabLayout) mRootView.findViewById(R.id.tabLayout);
-        TextView apps_name= (TextView)mRootView.findViewById(R.id.tv_receive_apps_name);
+        SlidingTabLayout mTabLayout = mRootView.findViewById(R.id.tabLayout);
+        TextView apps_name= mRootView.findViewById(R.id.tv_receive_apps_name);
         apps_name.setText(name);
         // Gravity 0 aligns the title to the start. Gravity 1 centres it and adds 20px top padding.
         // Any other value keeps the layout's own gravity.
@@ -53,7 +53,7 @@ public class FunctionMoreReceiveInvoiceView extends LinearLayout {
             apps_name.setGravity(Gravity.CENTER);
             apps_name.setPadding(0,20,0,0);
         }
-        ViewPager mViewPager = (ViewPager) mRootView.findViewById(R.id.viewPager);
+        ViewPager mViewPager = mRootView.findViewById(R.id.viewPager);
         adapter = new ReceiveInvoiceViewPagerAdapter(fm,items);
         mViewPager.setAdapter(adapter);
         // The pager needs its adapter before the tab layout is attached, because the tabs are read

@@ -45,7 +45,7 @@ public class FunctionMoreToolView extends LinearLayout {
     private void initView(Context context, ArrayList<HomeMultiItem> appList, String name, int span, int gravity) {
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View mRootView = layoutInflater.inflate(R.layout.layout_function_more_tool_view, this, true);
-        TextView mTitleName = (TextView) mRootView.findViewById(R.id.tv_my_tool_name);
+        TextView mTitleName = mRootView.findViewById(R.id.tv_my_tool_name);
         mTitleName.setText(name);
         // Gravity 0 aligns the title to the start. Gravity 1 centres it and clears all padding.
         // Any other value keeps the layout's gravity.
@@ -55,7 +55,7 @@ public class FunctionMoreToolView extends LinearLayout {
             mTitleName.setPadding(0,0,0,0);
         }
 
-        RecyclerView mRecyclerView = (RecyclerView) mRootView.findViewById(R.id.rc_my_tool);
+        RecyclerView mRecyclerView = mRootView.findViewById(R.id.rc_my_tool);
         // span is the number of columns. It must be at least 1, or GridLayoutManager throws.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, span);
         mRecyclerView.setLayoutManager(gridLayoutManager);

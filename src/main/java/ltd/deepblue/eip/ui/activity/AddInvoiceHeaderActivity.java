@@ -309,31 +309,31 @@ public class AddInvoiceHeaderActivity extends BasicAnimActivity {
      * The casts must match the widget types declared in the layout, or they throw at startup.
      */
     private void findViews() {
-        defaultButton = (ImageButton)findViewById(R.id.btn_default);
-        backButton = (ImageButton)findViewById(R.id.btn_back);
-        companyLayout = (LinearLayout)findViewById(R.id.ll_company);
-        companyForm = (LinearLayout)findViewById(R.id.ll_company_layout);
-        personLayout = (LinearLayout)findViewById(R.id.ll_person);
-        personForm = (LinearLayout)findViewById(R.id.ll_person_layout);
-        personButton = (ImageButton)findViewById(R.id.btn_person);
-        companyButton = (ImageButton)findViewById(R.id.btn_company);
+        defaultButton = findViewById(R.id.btn_default);
+        backButton = findViewById(R.id.btn_back);
+        companyLayout = findViewById(R.id.ll_company);
+        companyForm = findViewById(R.id.ll_company_layout);
+        personLayout = findViewById(R.id.ll_person);
+        personForm = findViewById(R.id.ll_person_layout);
+        personButton = findViewById(R.id.btn_person);
+        companyButton = findViewById(R.id.btn_company);
 
-        saveButton = (Button)findViewById(R.id.btn_save);
+        saveButton = findViewById(R.id.btn_save);
 
-        personNameInput = (EditText)findViewById(R.id.ed_person_name);
-        personPhoneInput = (EditText)findViewById(R.id.ed_telphone);
-        taxpayerInput = (EditText)findViewById(R.id.ed_taxpayer);
-        bankNameInput = (EditText)findViewById(R.id.ed_opening_bank);
-        bankAccountInput = (EditText)findViewById(R.id.ed_bank_account);
-        unitNameInput = (EditText)findViewById(R.id.ed_unit_name);
-        unitNumberInput = (EditText)findViewById(R.id.ed_unit_number);
-        unitAddressInput = (EditText)findViewById(R.id.ed_unit_address);
-        screenLayout = (RelativeLayout)findViewById(R.id.rl_screen_layout);
-        titleView = (TextView)findViewById(R.id.tv_title);
+        personNameInput = findViewById(R.id.ed_person_name);
+        personPhoneInput = findViewById(R.id.ed_telphone);
+        taxpayerInput = findViewById(R.id.ed_taxpayer);
+        bankNameInput = findViewById(R.id.ed_opening_bank);
+        bankAccountInput = findViewById(R.id.ed_bank_account);
+        unitNameInput = findViewById(R.id.ed_unit_name);
+        unitNumberInput = findViewById(R.id.ed_unit_number);
+        unitAddressInput = findViewById(R.id.ed_unit_address);
+        screenLayout = findViewById(R.id.rl_screen_layout);
+        titleView = findViewById(R.id.tv_title);
 
-        mobileInput = (EditText)findViewById(R.id.ed_mobile);
-        emailInput = (EditText)findViewById(R.id.ed_email);
-        personEmailInput = (EditText)findViewById(R.id.ed_email_person);
+        mobileInput = findViewById(R.id.ed_mobile);
+        emailInput = findViewById(R.id.ed_email);
+        personEmailInput = findViewById(R.id.ed_email_person);
     }
 
     private void initListeners() {

@@ -84,16 +84,16 @@ public class SettingActivity extends BasicAnimActivity {
     }
 
     private void bindViews() {
-        mobileText = (TextView) findViewById(R.id.tv_mobile);
-        emailText = (TextView) findViewById(R.id.tv_email);
-        versionText = (TextView) findViewById(R.id.tv_version);
-        logoutButton = (RelativeLayout) findViewById(R.id.btn_logout);
-        backButton = (ImageButton) findViewById(R.id.btn_back);
-        aboutLayout = (RelativeLayout) findViewById(R.id.rl_about);
-        mobileLayout = (RelativeLayout) findViewById(R.id.rl_mobile);
-        emailLayout = (RelativeLayout) findViewById(R.id.rl_email);
-        changePwdLayout = (RelativeLayout) findViewById(R.id.rl_change_pwd);
-        checkUpdateLayout = (RelativeLayout) findViewById(R.id.rl_check_update);
+        mobileText = findViewById(R.id.tv_mobile);
+        emailText = findViewById(R.id.tv_email);
+        versionText = findViewById(R.id.tv_version);
+        logoutButton = findViewById(R.id.btn_logout);
+        backButton = findViewById(R.id.btn_back);
+        aboutLayout = findViewById(R.id.rl_about);
+        mobileLayout = findViewById(R.id.rl_mobile);
+        emailLayout = findViewById(R.id.rl_email);
+        changePwdLayout = findViewById(R.id.rl_change_pwd);
+        checkUpdateLayout = findViewById(R.id.rl_check_update);
         loadingView = findViewById(R.id.circular);
     }
 

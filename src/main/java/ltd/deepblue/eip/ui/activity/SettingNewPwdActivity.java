@@ -41,10 +41,10 @@ public class SettingNewPwdActivity extends BasicAnimActivity {
     }
 
     private void bindViews() {
-        backButton = (ImageButton) findViewById(R.id.btn_back);
-        confirmButton = (Button) findViewById(R.id.btn_confirm);
-        pwdEdit = (EditText) findViewById(R.id.ed_pwd);
-        confirmPwdEdit = (EditText) findViewById(R.id.ed_confirm_pwd);
+        backButton = findViewById(R.id.btn_back);
+        confirmButton = findViewById(R.id.btn_confirm);
+        pwdEdit = findViewById(R.id.ed_pwd);
+        confirmPwdEdit = findViewById(R.id.ed_confirm_pwd);
     }
 
     private void setListeners() {

@@ -28,8 +28,8 @@ public class SettingNewPwdSuccessActivity extends BasicAnimActivity {
     }
 
     private void bindViews() {
-        backButton = (ImageButton) findViewById(R.id.btn_back);
-        loginButton = (Button) findViewById(R.id.btn_login_right_now);
+        backButton = findViewById(R.id.btn_back);
+        loginButton = findViewById(R.id.btn_login_right_now);
     }
 
     private void setListeners() {

@@ -76,14 +76,14 @@ public class UserInfoActivity extends BasicAnimActivity {
     }
 
     private void initViews() {
-        contentLayout = (FrameLayout) findViewById(R.id.ll_all);
+        contentLayout = findViewById(R.id.ll_all);
         // The content layout stays hidden until a picked or captured image opens the crop overlay.
         contentLayout.setVisibility(View.GONE);
-        backButton = (ImageButton) findViewById(R.id.btn_back);
-        avatarView = (RoundedImageView) findViewById(R.id.iv_head);
-        nickNameLayout = (RelativeLayout) findViewById(R.id.rl_name);
-        avatarLayout = (RelativeLayout) findViewById(R.id.rl_head);
-        nickNameText = (TextView) findViewById(R.id.tv_nick_name);
+        backButton = findViewById(R.id.btn_back);
+        avatarView = findViewById(R.id.iv_head);
+        nickNameLayout = findViewById(R.id.rl_name);
+        avatarLayout = findViewById(R.id.rl_head);
+        nickNameText = findViewById(R.id.tv_nick_name);
 
         // The user may be absent from the session, so the avatar and nickname are only filled when
         // the user exists and the value is non-empty.
@@ -105,7 +105,7 @@ public class UserInfoActivity extends BasicAnimActivity {
 
         nickNameLayout.setOnClickListener(v -> {
             View inputView = View.inflate(UserInfoActivity.this, R.layout.dialog_nickname, null);
-            EditText nickNameInput = (EditText) inputView.findViewById(R.id.ed_remarks);
+            EditText nickNameInput = inputView.findViewById(R.id.ed_remarks);
             if (UserManager.getInstance().getUserInfo() != null && !TextUtils.isEmpty(UserManager.getInstance().getUserInfo().getNickName())) {
                 nickNameInput.setText(UserManager.getInstance().getUserInfo().getNickName());
                 // This puts the cursor after the current nickname so the user can append to it or
@@ -163,7 +163,7 @@ public class UserInfoActivity extends BasicAnimActivity {
     private void showAvatarPicker() {
         final Dialog dialog = new Dialog(this, R.style.Base_Dialog);
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_message_cellview, null);
-        ListView listView = (ListView) view.findViewById(R.id.lv_message_celview);
+        ListView listView = view.findViewById(R.id.lv_message_celview);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setContentView(view);
         List<String> data = new ArrayList<>();
@@ -274,7 +274,7 @@ public class UserInfoActivity extends BasicAnimActivity {
                 contentLayout.addView(navivation, 0);
                 navivation.open(ctrl, "");
                 // 当点击了确定后
-                Button confirmBtn = (Button) this.findViewById(R.id.btn_no_all);
+                Button confirmBtn = this.findViewById(R.id.btn_no_all);
                 // A missing confirm button returns before the cancel button is wired, and the
                 // overlay stays open.
                 if (confirmBtn == null) return;
@@ -291,7 +291,7 @@ public class UserInfoActivity extends BasicAnimActivity {
                         return;
                     }
                 });
-                Button cancelBtn = (Button) this.findViewById(R.id.btn_off_all);
+                Button cancelBtn = this.findViewById(R.id.btn_off_all);
                 if (cancelBtn == null) return;
                 cancelBtn.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
@@ -324,7 +324,7 @@ public class UserInfoActivity extends BasicAnimActivity {
                 contentLayout.addView(navivation, 0);
                 navivation.open(ctrl, "");
                 // 当点击了确定后
-                Button confirmBtn = (Button) this.findViewById(R.id.btn_no_all);
+                Button confirmBtn = this.findViewById(R.id.btn_no_all);
                 if (confirmBtn == null) return;
                 confirmBtn.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
@@ -336,7 +336,7 @@ public class UserInfoActivity extends BasicAnimActivity {
                         return;
                     }
                 });
-                Button cancelBtn = (Button) this.findViewById(R.id.btn_off_all);
+                Button cancelBtn = this.findViewById(R.id.btn_off_all);
                 if (cancelBtn == null) return;
                 cancelBtn.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {

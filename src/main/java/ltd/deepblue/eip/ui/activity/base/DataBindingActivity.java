@@ -59,7 +59,7 @@ public abstract class DataBindingActivity<B extends ViewDataBinding> extends Bas
     private View wrapWithSwipeBack(final View view) {
         view.setBackgroundColor(getResources().getColor(R.color.alpha_white));
         View activityBase = getLayoutInflater().inflate(R.layout.activity_base, null, false);
-        SwipeBackLayout swipeBackLayout = (SwipeBackLayout) activityBase.findViewById(R.id.swipeBackLayout);
+        SwipeBackLayout swipeBackLayout = activityBase.findViewById(R.id.swipeBackLayout);
         View shadow = activityBase.findViewById(R.id.iv_shadow);
         swipeBackLayout.addView(view);
         // The shadow's alpha follows the swipe percent.
