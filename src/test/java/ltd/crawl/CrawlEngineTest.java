@@ -16,6 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -26,9 +31,12 @@ import crawlsite.CrawlSite;
 import enums.CrawlEvent;
 import listener.CrawlListener;
 import ltd.crawl.step.CrawlStep;
+import ltd.crawl.step.FileDownloadStep;
 import ltd.crawl.step.HttpDownloadStep;
 import ltd.crawl.step.JavascriptStep;
 import ltd.crawl.step.StepResult;
+import ltd.crawl.step.XsltTransformStep;
+import ltd.crawl.util.ExpressionEvaluator;
 import ltd.deepblue.eip.ServerRule;
 import ltd.deepblue.eip.helper.CrawlManager;
 import ltd.deepblue.eip.http.model.crawl.invoiceemail.InvoiceEmailInfo;
@@ -257,17 +265,17 @@ public class CrawlEngineTest {
 
     @Test
     public void aFileDownloadWhoseBodyIsCutShortFails() throws Exception {
-        try (java.net.ServerSocket server = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             Thread peer = new Thread(() -> {
-                try (java.net.Socket s = server.accept()) {
+                try (Socket s = server.accept()) {
                     s.getInputStream().read(new byte[8192]);
                     s.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\nshort"
-                            .getBytes(java.nio.charset.StandardCharsets.US_ASCII));
-                } catch (java.io.IOException ignored) {
+                            .getBytes(StandardCharsets.US_ASCII));
+                } catch (IOException ignored) {
                 }
             });
             peer.start();
-            ltd.crawl.step.FileDownloadStep step = new ltd.crawl.step.FileDownloadStep();
+            FileDownloadStep step = new FileDownloadStep();
             step.url = "http://127.0.0.1:" + server.getLocalPort() + "/file";
             step.urlName = "url";
             step.outputKey = "file";
@@ -282,7 +290,7 @@ public class CrawlEngineTest {
 
     @Test
     public void xsltKeepsChineseTextWhateverEncodingsTheStylesheetDeclares() {
-        ltd.crawl.step.XsltTransformStep step = new ltd.crawl.step.XsltTransformStep();
+        XsltTransformStep step = new XsltTransformStep();
         step.inputKey = "in";
         step.outputKey = "out";
         step.xPath = "/r";
@@ -304,7 +312,7 @@ public class CrawlEngineTest {
         String key = "javax.xml.parsers.DocumentBuilderFactory";
         System.setProperty(key, "org.apache.harmony.xml.parsers.DocumentBuilderFactoryImpl");
         try {
-            assertEquals("12.50", ltd.crawl.util.ExpressionEvaluator.evaluateXPath(
+            assertEquals("12.50", ExpressionEvaluator.evaluateXPath(
                     "<r><i><a>12.50</a></i></r>", "/r/i/a/text()"));
         } finally {
             System.clearProperty(key);
