@@ -289,6 +289,38 @@ public class CrawlEngineTest {
     }
 
     @Test
+    public void downloadsFollowARedirectToARelativeLocation() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 4, InetAddress.getLoopbackAddress())) {
+            Thread peer = new Thread(() -> {
+                while (!server.isClosed()) {
+                    try (Socket s = server.accept()) {
+                        byte[] buffer = new byte[8192];
+                        String request = new String(buffer, 0, s.getInputStream().read(buffer), StandardCharsets.US_ASCII);
+                        String reply = request.startsWith("GET /a/start ")
+                                ? "HTTP/1.1 302 Found\r\nLocation: next\r\nContent-Length: 0\r\nConnection: close\r\n\r\n"
+                                : "HTTP/1.1 200 OK\r\nContent-Length: 4\r\nConnection: close\r\n\r\ndone";
+                        s.getOutputStream().write(reply.getBytes(StandardCharsets.US_ASCII));
+                    } catch (IOException ignored) {
+                    }
+                }
+            });
+            peer.start();
+            String base = "http://127.0.0.1:" + server.getLocalPort() + "/a/";
+            for (HttpDownloadStep step : List.of(new HttpDownloadStep(), new FileDownloadStep())) {
+                step.url = base + "start";
+                step.urlName = "url";
+                step.outputKey = "page";
+                CrawlContext context = new CrawlContext("K", "T", 0, new CrawlAccount("K", "u"), new HashMap<>(), new ArrayList<>(), null);
+
+                StepResult result = step.execute(context);
+
+                assertEquals(StepResult.Code.SUCCESS, result.code);
+                assertEquals(base + "next", context.getString("url"));
+            }
+        }
+    }
+
+    @Test
     public void xsltKeepsChineseTextWhateverEncodingsTheStylesheetDeclares() {
         XsltTransformStep step = new XsltTransformStep();
         step.inputKey = "in";

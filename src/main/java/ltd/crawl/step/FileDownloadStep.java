@@ -34,7 +34,8 @@ public class FileDownloadStep extends HttpDownloadStep {
         // sent again as a POST.
         if (302 == response.code() || 307 == response.code()) {
             if (!TextUtils.isEmpty(response.header("Location"))) {
-                String indicatedLocation = response.headers().get("Location");
+                // A relative Location is resolved against the URL that gave it.
+                String indicatedLocation = request.url().resolve(response.headers().get("Location")).toString();
                 context.put(urlName, indicatedLocation);
                 Logger.debug("FileDownloaderStep", "UrlName 302 = " + indicatedLocation);
                 request = request.newBuilder()

@@ -62,7 +62,8 @@ public class HttpDownloadStep extends CrawlStep {
         // further 302 is followed by a nested pass of this interceptor.
         if (302 == response.code()) {
             if (!TextUtils.isEmpty(response.header("Location"))) {
-                String indicatedLocation = response.headers().get("Location");
+                // A relative Location is resolved against the URL that gave it.
+                String indicatedLocation = request.url().resolve(response.headers().get("Location")).toString();
                 // After redirects, urlName holds the last Location that was followed.
                 context.put(urlName, indicatedLocation);
                 Logger.debug("DownLoadStep", "UrlName 302 = " + indicatedLocation);

@@ -28,9 +28,13 @@ public class ClipImageControl extends AppCompatImageView {
         super(context);
         this.picture = BitmapFactory.decodeFile(path);
         this.listener = listener;
-        int side = Math.min(picture.getWidth(), picture.getHeight());
-        float left = (picture.getWidth() - side) / 2f;
-        float top = (picture.getHeight() - side) / 2f;
+        // A file that is missing or not a picture decodes to null: the page is then empty, and
+        // confirming it hands on no clip.
+        int width = picture == null ? 0 : picture.getWidth();
+        int height = picture == null ? 0 : picture.getHeight();
+        int side = Math.min(width, height);
+        float left = (width - side) / 2f;
+        float top = (height - side) / 2f;
         square = new RectF(left, top, left + side, top + side);
         framePaint.setStyle(Paint.Style.STROKE);
         framePaint.setStrokeWidth(4);
@@ -65,24 +69,26 @@ public class ClipImageControl extends AppCompatImageView {
     }
 
     private Bitmap clip() {
-        return Bitmap.createBitmap(picture, (int) square.left, (int) square.top, (int) square.width(), (int) square.height());
+        return picture == null ? null : Bitmap.createBitmap(picture, (int) square.left, (int) square.top, (int) square.width(), (int) square.height());
     }
 
     public interface OnClipListener {
         void onClip(Bitmap bitmap);
     }
 
-    /** The clip of the open crop session. */
+    /** The clip of the open crop session, or null when its file held no picture. */
     public static class ClipResultHolder {
         public static Bitmap get() {
             return current.clip();
         }
     }
 
-    /** Takes a clip: the listener of the open crop session gets it. */
+    /** Takes a clip: the listener of the open crop session gets it. A null clip is dropped. */
     public static class ClipImageStore {
         public static void store(Bitmap bitmap) {
-            current.listener.onClip(bitmap);
+            if (bitmap != null) {
+                current.listener.onClip(bitmap);
+            }
         }
     }
 }

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 
 import ltd.deepblue.eip.R;
 import ltd.deepblue.eip.ServerRule;
@@ -149,5 +150,24 @@ public class AccountScreensTest {
         assertEquals(300, uploaded.getHeight());
         assertTrue(path.endsWith("/avatar.jpg"));
         assertEquals(View.GONE, activity.findViewById(R.id.ll_all).getVisibility());
+    }
+
+    @Test
+    public void aPickedFileThatIsNoPictureOpensAnEmptyCropThatUploadsNothing() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        UserInfoActivity activity = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        File picked = new File(activity.getCacheDir(), "notes.txt");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            out.write("not a picture".getBytes(StandardCharsets.UTF_8));
+        }
+
+        activity.findViewById(R.id.rl_head).performClick();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_message_celview)).performItemClick(null, 0, 0);
+        ShadowActivity shadow = shadowOf(activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        activity.findViewById(R.id.btn_no_all).performClick();
+
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_all).getVisibility());
+        assertNull(serverRule.server.last("/api/User/UploadFile"));
     }
 }

@@ -395,6 +395,11 @@ class HomeAdapter : BaseMultiItemQuickAdapter<BaseListItem, BaseViewHolder> {
                     helper.getView<ImageView>(2131296838).visibility = View.VISIBLE
                     helper.getView<TextView>(2131297823).visibility = View.VISIBLE
                     helper.getView<TextView>(2131297825).visibility = View.VISIBLE
+                    // A row centred for one message before gets back the layout it was inflated with
+                    for (id in intArrayOf(2131297822, 2131297824)) {
+                        val view = helper.getView<TextView>(id)
+                        (view.tag as? ConstraintLayout.LayoutParams)?.let { view.layoutParams = ConstraintLayout.LayoutParams(it) }
+                    }
                     var message = allMessages[0]
                     helper.setText(2131297822, NameCheckUtils.formatContent(message.MessageContent))
                     helper.setText(2131297824, DateFormatUtils.formatDate(message.createTime))
@@ -410,6 +415,9 @@ class HomeAdapter : BaseMultiItemQuickAdapter<BaseListItem, BaseViewHolder> {
                     val timeView = helper.getView<TextView>(2131297824)
                     val lp = cons.layoutParams as ConstraintLayout.LayoutParams
                     val ltime = timeView.layoutParams as ConstraintLayout.LayoutParams
+                    // The inflated layout is kept on each view, so a later two-message bind can restore it
+                    if (cons.tag == null) cons.tag = ConstraintLayout.LayoutParams(lp)
+                    if (timeView.tag == null) timeView.tag = ConstraintLayout.LayoutParams(ltime)
                     // Center the single message vertically in its row
                     lp.bottomToBottom = 0
                     // 0 is ConstraintLayout.LayoutParams.PARENT_ID, so each view is pinned to both
